@@ -1,0 +1,7 @@
+package api.marker;
+
+/**
+ * Has no methods; implementing it only tags a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,26 @@
+package app.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import ui.tab2.TabItem
+
+class TabFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    val list: MutableList<TabItem> = mutableListOf()
+
+    override fun createFragment(position: Int): Fragment =
+        list[position].showFragment ?: list[position].fragment
+
+    override fun getItemCount(): Int = list.size
+
+    fun update(newList: List<TabItem>?) {
+        list.clear()
+        if (!newList.isNullOrEmpty()) {
+            list.addAll(newList)
+        }
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics2
+
+import app.config6.RemoteConfigRepository
+
+internal object ClientFactory : () -> AnalyticsClient {
+
+    fun createClient(): AnalyticsClient = AnalyticsClient()
+
+    override fun invoke(): AnalyticsClient = createClient()
+}
+
+internal object TrackerFactory : () -> RemoteConfigRepository {
+
+    fun createTracker(): RemoteConfigRepository = RemoteConfigRepository()
+
+    override fun invoke(): RemoteConfigRepository = createTracker()
+}

@@ -1,0 +1,3 @@
+package app.binding.marker;
+
+public interface BindingMarker {}

@@ -1,0 +1,7 @@
+package app.callback3;
+
+public interface ResultCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Object error);
+}

@@ -1,0 +1,4 @@
+package app.clean.callback;
+
+public interface Marker {
+}

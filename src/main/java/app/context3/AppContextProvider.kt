@@ -1,0 +1,9 @@
+package app.context3
+
+import android.content.Context
+import app.base.AppContextHolder
+
+object AppContextProvider : () -> Context {
+    override fun invoke(): Context = AppContextHolder.getContext()
+    fun getContext(): Context = invoke()
+}

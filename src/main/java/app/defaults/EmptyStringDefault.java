@@ -1,0 +1,13 @@
+package app.defaults;
+
+import app.dialog.DialogResultSource;
+
+/**
+ * A default logic handler for string result handler.
+ */
+public final class EmptyStringDefault extends DialogResultSource<String> {
+    @Override
+    protected String getDefaultNegativeValue() {
+        return "";
+    }
+}

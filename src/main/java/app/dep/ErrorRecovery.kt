@@ -1,0 +1,13 @@
+package app.dep
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.platform.PlatformConfig
+
+private class ErrorRecovery {
+    suspend fun handleFailure(
+        collector: FlowCollector<List<PlatformConfig>>,
+        e: Throwable,
+    ) {
+        SyncService.pending().clear()
+    }
+}

@@ -1,0 +1,6 @@
+package app.filter;
+
+public interface Filter<Source> {
+
+    boolean accept(Source input);
+}

@@ -1,0 +1,9 @@
+package app.info;
+
+public interface InfoProvider {
+   String getTitle();
+
+   String getSubtitle();
+
+   String getDescription();
+}

@@ -1,0 +1,10 @@
+package app.lifecycle9;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface LifecycleStateListener {
+
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
+
+}

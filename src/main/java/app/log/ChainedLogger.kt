@@ -1,0 +1,34 @@
+package app.log
+
+import app.item.Item
+import app.listener2.Callback2
+import app.session3.SessionManager
+
+class ChainedLogger : Callback2 {
+    private var next: Callback2? = null
+
+    fun replaceNext(next: Callback2): Callback2? {
+        val previous = this.next
+        if (previous == next) return null
+        this.next = next
+        return previous
+    }
+
+    override fun onAccept(item: Item) {
+        next?.onAccept(item)
+
+        SessionManager.current().dispatch(item, Item.Listener.ACCEPT)
+    }
+
+    override fun onReject(item: Item) {
+        next?.onReject(item)
+
+        SessionManager.current().dispatch(item, Item.Listener.REJECT)
+    }
+
+    override fun onAcceptWithReason(item: Item, reason: String) {
+        next?.onAcceptWithReason(item, reason)
+
+        SessionManager.current().dispatch(item, Item.Listener.ACCEPT_WITH_REASON)
+    }
+}

@@ -1,0 +1,8 @@
+package app.packages;
+
+import app.filter.Filter;
+
+import app.dispatch.AbstractDispatcher;
+
+public interface PackageCallback extends Filter<AbstractDispatcher> {
+}

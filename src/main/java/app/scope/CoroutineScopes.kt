@@ -1,0 +1,11 @@
+@file:JvmName("CoroutineScopes")
+
+package app.scope
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+private val defaultScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

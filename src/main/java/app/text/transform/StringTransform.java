@@ -1,0 +1,5 @@
+package app.text.transform;
+
+public interface StringTransform {
+    String transform(String rawData);
+}

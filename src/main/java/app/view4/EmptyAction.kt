@@ -1,0 +1,8 @@
+package app.view4
+
+internal object EmptyAction : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package callback.impl;
+
+import cleaner.callback.Marker;
+
+public final class EmptyCallback implements Marker {
+}

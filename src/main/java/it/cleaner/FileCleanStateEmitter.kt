@@ -1,0 +1,27 @@
+package it.cleaner
+
+import java.io.File
+
+import common.context.AppContextHolder
+
+import resources.ids.AppResources
+
+/**
+ * Updates the view model's UI state with the message shown after files were cleaned.
+ */
+class FileCleanStateEmitter(
+    private val viewModel: CleanViewModel,
+    private val files: List<File>,
+    private val prefix: String
+) {
+
+    suspend fun runSuspend() {
+        val flow = CleanViewModel.getMutableState(viewModel)
+        val newState = CleanViewModel.getMutableState(viewModel).value.copy(message = this.caption())
+        flow.emit(newState)
+    }
+
+    // Empty when no files were cleaned
+    private fun caption(): String =
+        if (files.isNotEmpty()) prefix + AppContextHolder.getContext().getString(AppResources.string.has_cleaned) else ""
+}

@@ -1,0 +1,14 @@
+package it.cleaner
+
+import kotlinx.coroutines.CoroutineScope
+import kcw.c.Row
+
+internal class PublishStateLambda(
+    private val viewModel: CleanViewModel,
+    private val images: List<Row>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(p1: CoroutineScope) {
+        val stateFlow = getMutableState(viewModel)
+        stateFlow.emit(getMutableState(viewModel).value.copy(images = images))
+    }
+}

@@ -1,0 +1,6 @@
+package util.marker;
+
+/**
+ * Has no members. Types implement it only to be tagged by it.
+ */
+public interface Marker {}
