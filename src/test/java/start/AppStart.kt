@@ -1,0 +1,143 @@
+package start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The program's start under Robolectric, as Android would bring the app up:
+ * the manifest's content providers first, then the launcher activity by its
+ * launcher intent, following the activities it starts while the main looper's
+ * clock runs. After each screen it prints the visible texts and writes a PNG
+ * under target/screens/. `-Dstart.taps=id1,id2` taps those views one by one.
+ *
+ * Run: mvn -B test -Dtest=AppStart [-Dstart.taps=...]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStart {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var shot = 0
+
+    @Test
+    fun start() {
+        createProviders()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
+        launch.setClassName(app, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        open(launch)
+        show("launch")
+        runClock(10)
+        show("after 10 s")
+        val taps = System.getProperty("start.taps").orEmpty().takeUnless { it.startsWith("\${") }
+        taps.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { name ->
+            tap(name)
+            runClock(3)
+            show("after tap $name")
+        }
+    }
+
+    /** Android creates the manifest's providers before the first activity. */
+    private fun createProviders() {
+        val pkg = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        pkg.providers.orEmpty().forEach { p ->
+            println("provider ${p.name} (${p.authority})")
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(p.name) as Class<android.content.ContentProvider>, p.authority)
+        }
+    }
+
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        println("start ${cls.name}")
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Advances the main looper's clock second by second, following started activities. */
+    private fun runClock(seconds: Int) {
+        repeat(seconds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component == null) {
+                    println("intent without an activity here: $next")
+                    continue
+                }
+                open(next)
+                show("opened ${next.component!!.shortClassName}")
+            }
+        }
+    }
+
+    private fun current(): Activity? = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    private fun windows(): List<View> {
+        val roots = mutableListOf<View>()
+        current()?.window?.decorView?.let { roots += it }
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { d -> d.window?.decorView?.let { roots += it } }
+        return roots
+    }
+
+    private fun tap(name: String) {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        val view = windows().asReversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+        println("tap $name: ${if (view == null) "no such view on screen" else view.javaClass.simpleName}")
+        view?.performClick()
+    }
+
+    private fun show(title: String) {
+        val activity = current()
+        println("=== screen ${++shot}: $title — ${activity?.javaClass?.name ?: "no activity"}")
+        windows().forEachIndexed { index, root ->
+            if (index > 0) println("  (dialog)")
+            print(root, 1)
+            save(root, if (index == 0) "screen-$shot.png" else "screen-$shot-dialog-$index.png")
+        }
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (!view.isShown) return
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view is TextView && !view.text.isNullOrBlank()) {
+            println("  ".repeat(depth) + "${view.javaClass.simpleName}${id?.let { "#$it" } ?: ""}: ${view.text}")
+        } else if (id != null && view.isClickable) {
+            println("  ".repeat(depth) + "${view.javaClass.simpleName}#$id (clickable)")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    private fun save(root: View, name: String) {
+        if (root.width <= 0 || root.height <= 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens", name).apply { parentFile?.mkdirs() }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  -> ${file.path}")
+    }
+}
