@@ -5,6 +5,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+# target/classes is laid anew each build, so that no class of a file now kept out stays behind
+rm -rf $T/classes
 mkdir -p $T/aar $T/classes $T/generated-sources/r
 
 for aar in $T/aars/*.aar; do
@@ -22,11 +24,8 @@ for aar in $T/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
-  if [ -f "$dir/classes.jar" ] && [ ! -f "$dir/.unpacked" ]; then
-    unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
-    touch "$dir/.unpacked"
-  fi
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
+  for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
 done
 
 # the R packages: the app's, every AAR's, and every one the project's files import or use
