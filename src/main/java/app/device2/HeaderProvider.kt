@@ -38,7 +38,7 @@ object HeaderProvider {
             collected.putAll(getDeviceInfo())
 
             val registry = RpcRegistry.create()
-            val rpcHeaders = registry.getHeaders()
+            val rpcHeaders = registry.values
             if (!rpcHeaders.isEmpty()) {
                 collected.putAll(rpcHeaders)
             }

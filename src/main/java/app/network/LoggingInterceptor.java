@@ -3,7 +3,7 @@ package app.network;
 import android.text.TextUtils;
 
 import endpoint.mode.LogMode;
-import logs.output.Logger;
+import app.log2.Logger;
 import netlog.printer.LogPrinter;
 
 import java.io.IOException;

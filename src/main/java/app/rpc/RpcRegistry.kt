@@ -35,6 +35,6 @@ class RpcRegistry private constructor() {
     companion object {
         private val instance: RpcRegistry by lazy { RpcRegistry() }
 
-        fun getInstance(): RpcRegistry = instance
+        fun create(): RpcRegistry = instance
     }
 }

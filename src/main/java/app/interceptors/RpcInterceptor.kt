@@ -1,0 +1,4 @@
+package app.interceptors
+
+/** An interceptor held by RpcRegistry. */
+interface RpcInterceptor

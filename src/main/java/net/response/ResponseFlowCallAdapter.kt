@@ -1,0 +1,4 @@
+package net.response
+
+/** The Flow<Response<T>> adapter that FlowCallAdapterFactory asks for under this name. */
+typealias ResponseFlowCallAdapter<T> = net.valrorel.FlowCallAdapter<T>
