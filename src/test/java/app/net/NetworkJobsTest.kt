@@ -4,6 +4,7 @@ import api.client.ApiClient
 import app.api5.ApiResponse as OpsResponse
 import app.bralatro.OpsConfigApi
 import app.clock.TimingProbe
+import app.container.AppContainer
 import app.data.TextValue
 import app.session2.RemoteSessionRepository
 import app.timing3.StringTable
@@ -15,7 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import android.os.Looper
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import retrofit2.HttpException
 import server.AppServer
 
@@ -64,6 +75,36 @@ class NetworkJobsTest {
 
         assertEquals("audit", response.data)
         assertEquals("""{"value":"v1"}""", server.uploads("ops-config/tabs").single().body)
+    }
+
+    // J35 + J36: UploadWorker retries while the container has no schedule policy; the server's policy then reaches it
+    @Test
+    fun schedulePolicyReachesTheContainerAndTheUploadWorkerWaitsForIt() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val container = AppContainer.getInstance()
+
+        container.init(context) // no policy on the server yet
+        awaitWork { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED }
+        assertFalse(container.ready())
+
+        server.put("", """{"action":[{"id":1009,"lq":2,"act":0,"cd":30,"to":1,"dp":null}]}""")
+        container.runSuspend()
+        val policy = withTimeout(5_000) { container.repository.policies.filterNotNull().first() }
+        assertEquals(30, policy.action!!.single { it.id == 1009 }.timeCd)
+        assertTrue(container.ready())
+    }
+
+    private fun awaitWork(until: (WorkInfo) -> Boolean): WorkInfo {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val info = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork("upload").get().firstOrNull()
+            if (info != null && until(info)) return info
+            Thread.sleep(200)
+        }
+        throw AssertionError("upload work did not reach the state")
     }
 
     // J37: the measured time follows the server's clock, else the device's
