@@ -4,15 +4,17 @@
  * gives it, keeps what the app uploads, and answers network time (SNTP over UDP) from its own clock.
  *
  * Documents: JSON files under the data folder (argument or system property "standin.data"),
- * named after the route, e.g. ops-config/<path>.json, session.json, session/default.json;
+ * named after the route, e.g. ops-config/<path>.json, session.json, session/default.json,
+ * index.json for the base URL itself (the schedule policy: FetchTask's path is hidden, so it asks the base URL);
  * or put by a test with put(route, json).
  *   POST /ops-config/{path}    -> {"code":1,"message":"ok","data":<ops-config/{path}>}  (GsonResponseConverter's envelope)
+ *   POST / (index)             -> {"code":1,"message":"ok","data":<index>}
  *   POST /session, /session/default -> {"code":200,"status":"ok","message":"ok","data":<session...>}  (app.net.ApiResponse)
- *   POST /upload/{path}        -> kept (uploads(), and uploads/ in the data folder), answers {"code":1,...};
- *                                 codes queued by failNextUploads() (or upload-failures.txt, one code a line) answer first.
+ *   POST /upload/{path}        -> kept in uploads/ of the data folder, answers {"code":1,...}.
+ *   Every request body is kept with its route: uploads(prefix) reads them back.
  *   UDP (SNTP) on timePort()   -> the server's clock: System.currentTimeMillis() + setClockOffset(ms)
  *                                 (or the number of milliseconds in clock-offset.txt).
- * Start: java -cp <classes + deps> server.AppServer [httpPort] [dataFolder]; then run the app with
+ * Start: java -cp target/classes server.AppServer [httpPort=8080] [dataFolder] [timePort=8123]; then run the app with
  * -Dapp.server.url=http://127.0.0.1:<httpPort>/ -Dapp.time.server=127.0.0.1:<timePort>.
  */
 package server;
@@ -29,10 +31,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,33 +55,26 @@ public final class AppServer implements AutoCloseable {
     private final File dataDir;
     private final Map<String, String> documents = new ConcurrentHashMap<>();
     private final List<Upload> uploads = Collections.synchronizedList(new ArrayList<>());
-    private final Deque<Integer> uploadFailures = new ArrayDeque<>();
     private volatile long clockOffset;
 
-    public AppServer(int port, File dataDir) throws IOException {
+    public AppServer(int port, File dataDir, int timePort) throws IOException {
         this.dataDir = dataDir;
         InetAddress local = InetAddress.getByName("127.0.0.1");
         http = HttpServer.create(new InetSocketAddress(local, port), 0);
         http.createContext("/", this::handle);
         http.start();
-        ntp = new DatagramSocket(new InetSocketAddress(local, 0));
+        ntp = new DatagramSocket(new InetSocketAddress(local, timePort));
         Thread t = new Thread(this::serveTime, "standin-sntp");
         t.setDaemon(true);
         t.start();
         if (dataDir != null) {
-            File failures = new File(dataDir, "upload-failures.txt");
-            if (failures.isFile()) {
-                for (String line : Files.readAllLines(failures.toPath())) {
-                    if (!line.isBlank()) uploadFailures.add(Integer.parseInt(line.trim()));
-                }
-            }
             File offset = new File(dataDir, "clock-offset.txt");
             if (offset.isFile()) clockOffset = Long.parseLong(Files.readString(offset.toPath()).trim());
         }
     }
 
     public static AppServer start(File dataDir) throws IOException {
-        return new AppServer(0, dataDir);
+        return new AppServer(0, dataDir, 0);
     }
 
     public String url() {
@@ -95,12 +88,6 @@ public final class AppServer implements AutoCloseable {
     /** Gives the document that a route answers, e.g. put("session", "{\"a\":0}"). */
     public void put(String route, String json) {
         documents.put(route, json);
-    }
-
-    public void failNextUploads(int code, int times) {
-        synchronized (uploadFailures) {
-            for (int i = 0; i < times; i++) uploadFailures.add(code);
-        }
     }
 
     public void setClockOffset(long millis) {
@@ -131,6 +118,7 @@ public final class AppServer implements AutoCloseable {
 
     private void handle(HttpExchange ex) throws IOException {
         String route = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (route.isEmpty()) route = "index"; // the base URL itself (FetchTask's path is hidden)
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         uploads.add(new Upload(route, body));
         if (route.startsWith("upload")) {
@@ -139,15 +127,7 @@ public final class AppServer implements AutoCloseable {
                 dir.mkdirs();
                 Files.writeString(new File(dir, System.nanoTime() + ".json").toPath(), route + "\n" + body);
             }
-            Integer failure;
-            synchronized (uploadFailures) {
-                failure = uploadFailures.poll();
-            }
-            if (failure != null) {
-                reply(ex, 200, "{\"code\":" + failure + ",\"message\":\"upload refused\"}");
-            } else {
-                reply(ex, 200, "{\"code\":1,\"message\":\"ok\",\"data\":{\"received\":" + uploads("upload").size() + "}}");
-            }
+            reply(ex, 200, "{\"code\":1,\"message\":\"ok\",\"data\":{\"received\":" + uploads("upload").size() + "}}");
             return;
         }
         String doc = document(route);
@@ -207,7 +187,8 @@ public final class AppServer implements AutoCloseable {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String dir = args.length > 1 ? args[1] : System.getProperty("standin.data");
-        AppServer server = new AppServer(port, dir == null ? null : new File(dir));
+        int timePort = args.length > 2 ? Integer.parseInt(args[2]) : 8123;
+        AppServer server = new AppServer(port, dir == null ? null : new File(dir), timePort);
         System.out.println("app.server.url=" + server.url());
         System.out.println("app.time.server=" + server.timeServer());
     }

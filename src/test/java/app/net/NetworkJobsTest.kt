@@ -88,7 +88,7 @@ class NetworkJobsTest {
         awaitWork { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED }
         assertFalse(container.ready())
 
-        server.put("", """{"action":[{"id":1009,"lq":2,"act":0,"cd":30,"to":1,"dp":null}]}""")
+        server.put("index", """{"action":[{"id":1009,"lq":2,"act":0,"cd":30,"to":1,"dp":null}]}""")
         container.runSuspend()
         val policy = withTimeout(5_000) { container.repository.policies.filterNotNull().first() }
         assertEquals(30, policy.action!!.single { it.id == 1009 }.timeCd)
