@@ -6,7 +6,7 @@ import app.bralatro.OpsConfigApi
 import app.clock.TimingProbe
 import app.container.AppContainer
 import app.data.TextValue
-import app.session2.RemoteSessionRepository
+import app.config.AppConfigHolder
 import app.timing3.StringTable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import retrofit2.HttpException
 import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,22 +46,22 @@ class NetworkJobsTest {
         System.clearProperty(TimingProbe.TIME_SERVER)
     }
 
-    // J35: the session's display flags come from the server through the app's client
+    // J35: at init the config holder takes the session's flags from the server (the default session when there is none)
     @Test
-    fun sessionFlagsComeFromTheServer() = runBlocking {
-        server.put("session", """{"a":0,"showWallpaper":1,"nqdt":600}""")
-        val repository = RemoteSessionRepository()
+    fun sessionFlagsReachTheConfigHolder() {
+        val holder = AppConfigHolder.getInstance()
+        assertTrue(holder.isAudit()) // no session yet: the flags' default
 
-        val session = repository.fetchSession()
+        server.put("session/default", """{"a":0,"showWallpaper":1}""")
+        holder.init(RuntimeEnvironment.getApplication())
+        await { holder.readyState.value == true }
+        assertTrue(holder.isAvailable())
+        assertFalse(holder.isAudit())
+        assertEquals(listOf("session", "session/default"), server.uploads("session").map { it.route })
 
-        assertTrue(repository.verifySession(session))
-        val flags = session.getData()!!
-        assertFalse(flags.isAudit)
-        assertTrue(flags.isShowWallpaper)
-        assertEquals(600, flags.getNqdt())
-        // no default session on the server: the call fails with the HTTP status
-        val error = runCatching { repository.fetchDefaultSession() }.exceptionOrNull()
-        assertEquals(404, (error as HttpException).code())
+        server.put("session", """{"a":1}""")
+        holder.init(RuntimeEnvironment.getApplication())
+        await { holder.isAudit() }
     }
 
     // J35: ops config goes through ResponseConverterFactory, which unwraps the server's envelope
@@ -85,7 +84,10 @@ class NetworkJobsTest {
         val container = AppContainer.getInstance()
 
         container.init(context) // no policy on the server yet
-        awaitWork { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED }
+        await {
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork("upload").get()
+                .any { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED }
+        }
         assertFalse(container.ready())
 
         server.put("index", """{"action":[{"id":1009,"lq":2,"act":0,"cd":30,"to":1,"dp":null}]}""")
@@ -95,16 +97,14 @@ class NetworkJobsTest {
         assertTrue(container.ready())
     }
 
-    private fun awaitWork(until: (WorkInfo) -> Boolean): WorkInfo {
-        val deadline = System.currentTimeMillis() + 30_000
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val info = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                .getWorkInfosForUniqueWork("upload").get().firstOrNull()
-            if (info != null && until(info)) return info
-            Thread.sleep(200)
+            if (condition()) return
+            Thread.sleep(50)
         }
-        throw AssertionError("upload work did not reach the state")
+        throw AssertionError("condition not reached")
     }
 
     // J37: the measured time follows the server's clock, else the device's
