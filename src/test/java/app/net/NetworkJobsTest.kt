@@ -1,0 +1,122 @@
+package app.net
+
+import api.client.ApiClient
+import app.api5.ApiResponse as OpsResponse
+import app.bralatro.OpsConfigApi
+import app.clock.TimingProbe
+import app.container.AppContainer
+import app.data.TextValue
+import app.config.AppConfigHolder
+import app.timing3.StringTable
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import android.os.Looper
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import server.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkJobsTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun start() {
+        server = AppServer.start(null)
+        System.setProperty(ApiClient.SERVER_URL, server.url())
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty(ApiClient.SERVER_URL)
+        System.clearProperty(TimingProbe.TIME_SERVER)
+    }
+
+    // J35: at init the config holder takes the session's flags from the server (the default session when there is none)
+    @Test
+    fun sessionFlagsReachTheConfigHolder() {
+        val holder = AppConfigHolder.getInstance()
+        assertTrue(holder.isAudit()) // no session yet: the flags' default
+
+        server.put("session/default", """{"a":0,"showWallpaper":1}""")
+        holder.init(RuntimeEnvironment.getApplication())
+        await { holder.readyState.value == true }
+        assertTrue(holder.isAvailable())
+        assertFalse(holder.isAudit())
+        assertEquals(listOf("session", "session/default"), server.uploads("session").map { it.route })
+
+        server.put("session", """{"a":1}""")
+        holder.init(RuntimeEnvironment.getApplication())
+        await { holder.isAudit() }
+    }
+
+    // J35: ops config goes through ResponseConverterFactory, which unwraps the server's envelope
+    @Test
+    fun opsConfigIsUnwrappedByTheConverter() = runBlocking {
+        server.put("ops-config/tabs", """{"code":200,"data":"audit"}""")
+        val api = ApiClient.get().create(OpsConfigApi::class.java)
+
+        val response: OpsResponse = api.postOpsConfig("tabs", TextValue("v1"))
+
+        assertEquals("audit", response.data)
+        assertEquals("""{"value":"v1"}""", server.uploads("ops-config/tabs").single().body)
+    }
+
+    // J35 + J36: UploadWorker retries while the container has no schedule policy; the server's policy then reaches it
+    @Test
+    fun schedulePolicyReachesTheContainerAndTheUploadWorkerWaitsForIt() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val container = AppContainer.getInstance()
+
+        container.init(context) // no policy on the server yet
+        await {
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork("upload").get()
+                .any { it.runAttemptCount >= 1 && it.state == WorkInfo.State.ENQUEUED }
+        }
+        assertFalse(container.ready())
+
+        server.put("index", """{"action":[{"id":1009,"lq":2,"act":0,"cd":30,"to":1,"dp":null}]}""")
+        container.runSuspend()
+        val policy = withTimeout(5_000) { container.repository.policies.filterNotNull().first() }
+        assertEquals(30, policy.action!!.single { it.id == 1009 }.timeCd)
+        assertTrue(container.ready())
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    // J37: the measured time follows the server's clock, else the device's
+    @Test
+    fun measuredTimeFollowsTheServerClock() = runBlocking {
+        val deviceTime = StringTable.measureTime()
+        assertTrue(Math.abs(deviceTime - System.currentTimeMillis()) < 5_000)
+
+        server.setClockOffset(3_600_000L)
+        System.setProperty(TimingProbe.TIME_SERVER, server.timeServer())
+        val measured = StringTable.measureTime()
+
+        assertTrue(Math.abs(measured - (System.currentTimeMillis() + 3_600_000L)) < 5_000)
+    }
+}
