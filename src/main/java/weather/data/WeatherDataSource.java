@@ -14,8 +14,6 @@ import weather.DailyWeather;
 
 import app.city.City;
 
-import app.chart.model.HourlyWeather;
-
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -60,7 +58,7 @@ public interface WeatherDataSource {
             return FlowKt.emptyFlow();
         }
 
-        public static Object emptyHourlyForecasts(WeatherDataSource weatherDataSource, String str, Continuation<? super Flow<? extends List<HourlyWeather>>> continuation) {
+        public static Object emptyHourlyForecasts(WeatherDataSource weatherDataSource, String str, Continuation<? super Flow<? extends List<app.chart.model.WeatherNow2>>> continuation) {
             return FlowKt.emptyFlow();
         }
 
@@ -88,7 +86,7 @@ public interface WeatherDataSource {
 
     Object getDailySummaries(String str, Continuation<? super Flow<? extends List<DailyWeather>>> continuation);
 
-    Object getHourlyForecasts(String str, Continuation<? super Flow<? extends List<HourlyWeather>>> continuation);
+    Object getHourlyForecasts(String str, Continuation<? super Flow<? extends List<app.chart.model.WeatherNow2>>> continuation);
 
     Object getLifeIndices(String str, Continuation<? super Flow<? extends List<Credentials>>> continuation);
 }

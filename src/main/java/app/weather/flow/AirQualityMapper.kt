@@ -3,7 +3,7 @@ package app.weather.flow
 import android.util.Log
 import com.qweather.sdk.response.air.v1.AirV1CurrentResponse
 import kotlinx.coroutines.flow.FlowCollector
-import weather.convert.DailyConverter
+import app.util.DailyConverter
 
 class AirQualityMapper<T>(private val collector: FlowCollector<T>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -2,7 +2,7 @@ package app.weather.flow
 
 import app.city.City
 import com.qweather.sdk.response.geo.GeoCityLookupResponse
-import common.convert.DailyConverter
+import app.util.DailyConverter
 import kotlinx.coroutines.flow.FlowCollector
 
 class CityLookupCollector(

@@ -4,7 +4,7 @@ import com.qweather.sdk.Callback
 import com.qweather.sdk.QWeather
 import com.qweather.sdk.parameter.geo.GeoCityTopParameter
 import com.qweather.sdk.response.geo.GeoCityTopResponse
-import weather.convert.DailyConverter
+import app.util.DailyConverter
 
 internal object CityLookupRequest : (Callback<GeoCityTopResponse>) -> Unit {
     override fun invoke(listener: Callback<GeoCityTopResponse>) {

@@ -3,7 +3,7 @@ package app.weather.flow
 import com.qweather.sdk.response.weather.WeatherDailyResponse
 import kotlinx.coroutines.flow.FlowCollector
 import weather.DailyWeather
-import wc.slc.DailyConverter
+import app.util.DailyConverter
 
 class DailyMappingCollector<T> constructor(
     private val downstream: FlowCollector<List<DailyWeather>?>

@@ -1,11 +1,12 @@
 package app.weather.flow
 
 import app.city.City
+import com.qweather.sdk.response.geo.GeoCityLookupResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class HourlyListFlow(private val flow: Flow<Any?>) : Flow<List<City>> {
-    override suspend fun collect(collector: FlowCollector<List<City>>) {
+class HourlyListFlow(private val flow: Flow<GeoCityLookupResponse?>) : Flow<List<City>?> {
+    override suspend fun collect(collector: FlowCollector<List<City>?>) {
         return flow.collect(CityLookupCollector(collector))
     }
     companion object {

@@ -4,7 +4,7 @@ import com.qweather.sdk.Callback
 import com.qweather.sdk.QWeather
 import com.qweather.sdk.parameter.weather.WeatherParameter
 import com.qweather.sdk.response.weather.WeatherHourlyResponse
-import weather.convert.DailyConverter
+import app.util.DailyConverter
 
 internal class HourlyWeatherRequest(private val location: String) : (Callback<WeatherHourlyResponse>) -> Unit {
     override fun invoke(listener: Callback<WeatherHourlyResponse>) {

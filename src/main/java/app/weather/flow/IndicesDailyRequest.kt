@@ -5,7 +5,7 @@ import com.qweather.sdk.QWeather
 import com.qweather.sdk.basic.Indices
 import com.qweather.sdk.parameter.indices.IndicesParameter
 import com.qweather.sdk.response.indices.IndicesDailyResponse
-import common.convert.DailyConverter
+import app.util.DailyConverter
 
 class IndicesDailyRequest(private val locationId: String) : (Callback<IndicesDailyResponse>) -> Unit {
     fun requestDailyIndices(callback: Callback<IndicesDailyResponse>) {

@@ -2,7 +2,7 @@ package app.weather.flow
 
 import com.qweather.sdk.response.indices.IndicesDailyResponse
 import kotlinx.coroutines.flow.FlowCollector
-import weather.convert.DailyConverter
+import app.util.DailyConverter
 
 class LifeIndexMapper<T>(private val collector: FlowCollector<T>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -2,7 +2,7 @@ package app.weather.flow
 
 import app.weather.WeatherNow2
 import com.qweather.sdk.response.weather.WeatherNowResponse
-import common.convert.DailyConverter
+import app.util.DailyConverter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

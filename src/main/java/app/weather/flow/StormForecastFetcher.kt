@@ -8,7 +8,7 @@ import com.qweather.sdk.response.tropical.StormForecastResponse
 import kotlin.jvm.internal.Lambda
 
 /** Requests the forecast of [storm], delivering the result to the given callback. */
-private class StormForecastFetcher(
+internal class StormForecastFetcher(
     private val storm: Storm
 ) : Lambda<Unit>(1), (Callback<StormForecastResponse>) -> Unit {
     fun requestForecast(callback: Callback<StormForecastResponse>) {

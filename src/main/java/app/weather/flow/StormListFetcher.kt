@@ -8,7 +8,7 @@ import com.qweather.sdk.response.tropical.StormListResponse
 import kotlin.jvm.internal.Lambda
 
 /** Requests the storms of the North Pacific basin for [year], delivering the result to the given callback. */
-private class StormListFetcher(private val year: Int) :
+internal class StormListFetcher(private val year: Int) :
     Lambda<Unit>(1), (Callback<StormListResponse>) -> Unit {
     fun requestList(callback: Callback<StormListResponse>) {
         QWeather.instance.tropicalStormList(StormListParameter(Basin.NP, year), callback)

@@ -1,6 +1,6 @@
 package app.weather.flow
 
-import common.convert.DailyConverter
+import app.util.DailyConverter
 import config.settings.Settings2
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector

@@ -8,7 +8,7 @@ import com.qweather.sdk.response.tropical.StormTrackResponse
 import kotlin.jvm.internal.Lambda
 
 /** Requests the track of [storm], delivering the result to the given callback. */
-private class StormTrackFetcher(
+internal class StormTrackFetcher(
     private val storm: Storm
 ) : Lambda<Unit>(1), (Callback<StormTrackResponse>) -> Unit {
     fun requestTrack(callback: Callback<StormTrackResponse>) {

@@ -4,7 +4,7 @@ import com.qweather.sdk.Callback
 import com.qweather.sdk.QWeather
 import com.qweather.sdk.parameter.weather.WeatherParameter
 import com.qweather.sdk.response.weather.WeatherNowResponse
-import common.convert.DailyConverter
+import app.util.DailyConverter
 
 class WeatherNowRequest(private val locationId: String) : (Callback<WeatherNowResponse>) -> Unit {
     fun requestWeatherNow(callback: Callback<WeatherNowResponse>) {

@@ -2,7 +2,7 @@ package app.weather.flow
 
 import air.model.LayoutSpec
 import app.city.City
-import app.hourly.HourlyWeather
+import app.chart.model.WeatherNow2 as HourlyWeather
 import app.info.CityInfo
 import app.util.DailyConverter
 import app.weather.WeatherNow2
@@ -38,7 +38,7 @@ class WeatherRepository : WeatherDataSource {
     }
 
     // 将代码字符串映射为对应的类型,未匹配时返回默认值
-    override fun getCityInfo(lonLat: String): CityInfo {
+    override fun getAlerts(lonLat: String): CityInfo {
         return when (lonLat) {
             decode("") -> CityInfo.a
             decode(""), decode(""), decode(""), decode("") -> CityInfo.d
@@ -67,7 +67,7 @@ class WeatherRepository : WeatherDataSource {
             .map { DailyConverter.convert(it) }
 
     // 根据地区获取城市列表
-    override suspend fun getForecasts(lat: String): Flow<List<City>> {
+    override suspend fun searchCities(lat: String): Flow<List<City>> {
         val flow = DailyConverter.fetch(CityLookupLambda(lat))
         return flow.map {
             it?.location?.map {
@@ -76,20 +76,20 @@ class WeatherRepository : WeatherDataSource {
         }
     }
 
-    override suspend fun getAllForecasts(): Flow<List<City>> {
+    override suspend fun getCities(): Flow<List<City>> {
         val flow = DailyConverter.fetch(CityLookupRequest)
         return flow.map {
-            it?.locationBean?.map {
+            it?.topCityList?.map {
                 DailyConverter.convert(it)
             }.orEmpty()
         }
     }
 
     override suspend fun getAirQualities(): Flow<List<Settings2>> = flow<List<Settings2>> {
-        DailyForecastProducer<List<Settings2>>()
+        StormSummaryProducer().collectStorms(this)
     }
 
-    override suspend fun getAlerts(lonLat: String): Flow<WeatherNow2?> {
+    override suspend fun getWeatherNow(lonLat: String): Flow<WeatherNow2?> {
         val flow = DailyConverter.fetch(WeatherNowRequest(lonLat))
         return flow.map {
             it?.now?.let { DailyConverter.convert(it) }

@@ -1,0 +1,17 @@
+// Stand-in for the QWeather Android SDK's basic.Lang (SDK jar not served): the constants this
+// project names, each with the code that the request parameters send and the data files use.
+package com.qweather.sdk.basic;
+
+public enum Lang {
+    ZH_HANS("zh");
+
+    private final String code;
+
+    Lang(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the QWeather Android SDK's basic.Range (SDK jar not served): the constants this
+// project names, each with the code that the request parameters send and the data files use.
+package com.qweather.sdk.basic;
+
+public enum Range {
+    CN("cn");
+
+    private final String code;
+
+    Range(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}
