@@ -30,7 +30,7 @@ class RecordStore(context: Context) {
         val k = keyOf(city)
         if (list.any { keyOf(it) == k }) return
         list.add(city)
-        save(list.take(MAX_ITEMS))
+        save(list.takeLast(MAX_ITEMS))
     }
 
     fun remove(city: City) {
