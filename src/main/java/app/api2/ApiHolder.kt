@@ -3,8 +3,8 @@ package app.api2
 import app.lazy.LazyApiHolder
 import weather.data.WeatherDataSource
 
-object ApiHolder : LazyApiHolder() {
-    override val defaultApi get() = createApi()
+object ApiHolder : LazyApiHolder<WeatherDataSource>() {
+    override fun getDefaultApi() = createApi()
 
     private fun createApi(): WeatherDataSource = DefaultApiImpl()
 

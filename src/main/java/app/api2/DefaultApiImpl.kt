@@ -1,10 +1,9 @@
 package app.api2
 
 import air.model.LayoutSpec
-import app.alert.WeatherAlert
 import ch.auth.Credentials
 import app.city.City
-import app.location.CityInfo
+import app.info.CityInfo
 import app.weather.WeatherNow2
 import config.settings.Settings2
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +12,8 @@ import weather.DailyWeather
 import weather.data.WeatherDataSource
 
 class DefaultApiImpl internal constructor() : WeatherDataSource {
-    override fun getCityInfo(locationKey: String): CityInfo {
-        return CityInfo.EMPTY
+    override fun getAlerts(locationKey: String): CityInfo {
+        return CityInfo.a
     }
 
     override suspend fun getStationsNear(
@@ -22,25 +21,25 @@ class DefaultApiImpl internal constructor() : WeatherDataSource {
         longitude: Double,
     ): Flow<LayoutSpec> = emptyFlow()
 
-    override suspend fun getForecasts(seed: String): Flow<List<City>> = emptyFlow()
+    override suspend fun searchCities(seed: String): Flow<List<City>> = emptyFlow()
 
-    override suspend fun getAllForecasts(): Flow<List<City>> = emptyFlow()
+    override suspend fun getCities(): Flow<List<City>> = emptyFlow()
 
-    override suspend fun getAlerts(locationKey: String): Flow<WeatherAlert> = emptyFlow()
+    override suspend fun getWeatherNow(locationKey: String): Flow<WeatherNow2> = emptyFlow()
 
-    override suspend fun getAirQualities(): Flow<List<Settings2>> = super.getAirQualities()
+    override suspend fun getAirQualities(): Flow<List<Settings2>> = emptyFlow()
 
     override suspend fun getDailyForecasts(locationKey: String): Flow<List<DailyWeather>> =
         emptyFlow()
 
     override suspend fun getDailySummaries(locationKey: String): Flow<List<DailyWeather>> =
-        super.getDailySummaries(locationKey)
+        getDailyForecasts(locationKey)
 
-    override suspend fun getHourlyForecasts(locationKey: String): Flow<List<WeatherNow2>> =
-        super.getHourlyForecasts(locationKey)
+    override suspend fun getHourlyForecasts(locationKey: String): Flow<List<app.chart.model.WeatherNow2>> =
+        emptyFlow()
 
     override suspend fun getLifeIndices(locationKey: String): Flow<List<Credentials>> =
-        super.getLifeIndices(locationKey)
+        emptyFlow()
 
 
     companion object {
