@@ -36,7 +36,7 @@ object ContentRepository {
 
     private val _stateFlow = MutableStateFlow(ProfileSettings())
     /** Full [ProfileSettings] for the profile whose data is currently loaded. */
-    val stateFlow: MutableStateFlow<ProfileSettings> = _stateFlow
+    val state: MutableStateFlow<ProfileSettings> = _stateFlow
 
     private val _refreshCount = MutableStateFlow(0L)
     /** Increments on every finished refresh. */
@@ -121,7 +121,7 @@ object ContentRepository {
         }
 
         private class SingleItemFetch(private val s: String) {
-            suspend fun run(): WeatherNow2? = runCatching { (ApiHolder.api as WeatherDataSource).getAlerts(s).firstOrNull() }.getOrNull()
+            suspend fun run(): WeatherNow2? = runCatching { (ApiHolder.api as WeatherDataSource).getWeatherNow(s).firstOrNull() }.getOrNull()
         }
 
         private class NameListFetch(private val s: String) {
