@@ -9,7 +9,7 @@
 //   daily/<location>.json    {"daily":[...]}              weather15d / weather30d (first 15 / 30 days)
 //   indices/<location>.json  {"daily":[{"date","type",...}]}  indices3d (asked types, first 3 dates)
 //   air/<lat>,<lon>.json     {"indexes":[...],"pollutants":[...]}  airCurrent (2 decimals)
-//   geo/cities.json          {"location":[...]}           geoCityLookup (id, name or adm2), geoCityTop (by "rank")
+//   geo/cities.json          {"location":[...]}           geoCityLookup (id, name, adm2, or "lon,lat" = nearest), geoCityTop (by "rank")
 //   storm/list.json          {"storm":[{...,"basin"}]}    tropicalStormList (basin and year)
 //   storm/<id>.json          {"now":{...},"forecast":[...]}  tropicalStormTrack / tropicalStormForecast
 // A file <kind>/<location>.<lang>.json, when present, serves requests in that language.
@@ -83,7 +83,13 @@ class QWeather private constructor(private val host: String?) {
     fun geoCityLookup(p: GeoCityLookupParameter, cb: Callback<GeoCityLookupResponse>) =
         serve(p, cb, GeoCityLookupResponse::class.java) { q ->
             val key = q["location"].orEmpty().trim()
-            val found = cities(q).filter { c ->
+            val point = key.split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 }
+            val found = if (point != null) {
+                // "lon,lat": the nearest city
+                listOfNotNull(cities(q).minByOrNull { c ->
+                    Math.hypot(c["lon"].asDouble - point[0], c["lat"].asDouble - point[1])
+                })
+            } else cities(q).filter { c ->
                 listOf("id", "name", "adm2").any { c[it]?.asString.equals(key, ignoreCase = true) }
             }
             if (key.isEmpty() || found.isEmpty()) null
