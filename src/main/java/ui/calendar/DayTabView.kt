@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.view.View
 
-import common.util.DisplayUtils
+import app.util.DisplayUtils
 
 class DayTabView(context: Context) : View(context) {
 

@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
 import android.view.View
-import common.util.DisplayUtils
+import app.util.DisplayUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
