@@ -12,7 +12,7 @@ public interface FlowSource {
 
    Object getUpdates(Continuation<? super Flow<GeoPoint>> continuation);
 
-   public final class EmptyFlows {
+   public final class DefaultImpls {
       private static long[] masks;
       private static int seed;
 
