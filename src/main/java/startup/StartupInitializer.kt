@@ -32,7 +32,7 @@ class StartupInitializer : AndroidStartup<String>() {
     }
 
     fun configureApi(context: Context): String {
-        DefaultApiHolder.setApi(LocationFlowSource())
+        DefaultApiHolder.INSTANCE.setApi(LocationFlowSource())
         return decryptString("")
     }
 

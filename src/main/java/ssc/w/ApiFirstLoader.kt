@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.firstOrNull
  */
 object ApiFirstLoader {
     suspend fun runSuspend(scope: CoroutineScope) {
-        val api = DefaultApiHolder.api as FlowSource
+        val api = DefaultApiHolder.INSTANCE.api as FlowSource
         val point: GeoPoint = api.getItems().firstOrNull() ?: return
         CityRepository.handlePoint(point)
     }

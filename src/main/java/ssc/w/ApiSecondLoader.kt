@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
  */
 object ApiSecondLoader {
     suspend fun runSuspend(scope: CoroutineScope) {
-        val api = DefaultApiHolder.api as FlowSource
+        val api = DefaultApiHolder.INSTANCE.api as FlowSource
         val point: GeoPoint = api.getUpdates().firstOrNull() ?: return
         CityRepository.handlePoint(point)
     }

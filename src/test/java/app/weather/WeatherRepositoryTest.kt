@@ -1,6 +1,8 @@
 package app.weather
 
+import app.api2.ApiHolder
 import app.city.City
+import app.geo.GeoPoint
 import app.storage.RecordStore
 import app.weather.flow.WeatherRepository
 import java.io.File
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ssc.w.CityRepository
 
 /** Weather (J11), cities (J12) and typhoons (J13) through the repository and the QWeather stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,13 @@ class WeatherRepositoryTest {
         assertNull(repo.getDailyForecasts("999999999").first())
         assertTrue(repo.searchCities("Atlantis").first().isEmpty())
         assertEquals(listOf("Shanghai"), repo.searchCities("shanghai").first().map { it.name })
+    }
+
+    @Test
+    fun locationResolvesToTheNearestCity() = runBlocking {
+        ApiHolder.setApi(repo)
+        CityRepository.handlePoint(GeoPoint(31.2, 121.4))
+        assertEquals("Shanghai", CityRepository.cityState.value?.name)
     }
 
     @Test
