@@ -4,7 +4,6 @@ package com.qweather.sdk.response.geo;
 
 public class Location {
     private String name;
-    private String id;
     private String lat;
     private String lon;
     private String adm1;
@@ -14,10 +13,6 @@ public class Location {
 
     public String getName() {
         return name;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getLat() {
