@@ -26,6 +26,12 @@ class AdConfig {
     @SerializedName("top_wait")
     var topWait: Int = 0
 
+    /** The overall timeout of one load, in milliseconds. */
+    fun totalTimeout(): Long = requestTimeout.toLong()
+
+    /** How long one waterfall unit waits for bidding bids, in milliseconds. */
+    fun stepTimeout(): Long = ritRequestTimeout.toLong()
+
     companion object {
         val config: AdConfig
             get() = default

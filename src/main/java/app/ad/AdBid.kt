@@ -197,6 +197,19 @@ class AdBid: BidResult(), KeyValueListener, Comparable<Any> {
         this.index = index
     }
 
+    /** An ad was loaded for this unit. */
+    @Transient
+    private var filled = false
+
+    fun isFilled(): Boolean = filled
+
+    fun setFilled(filled: Boolean) {
+        this.filled = filled
+    }
+
+    /** The unit has an id and a price that reads as a number. */
+    fun isValid(): Boolean = !getRitId().isNullOrEmpty() && price.toBigDecimalOrNull() != null
+
     fun isBiddingTypeEmpty(): Boolean {
         return this.biddingType == decode2("")
     }

@@ -25,24 +25,24 @@ class ResultFlow(private val flow: Flow<AdSpaceRequest>) : Flow<AdSpaceRequest> 
                         val waterfalls = segment.waterfall
                         if (waterfalls != null) {
                             for (waterfall in waterfalls) {
-                                waterfall.platform = xor("")
-                                waterfall.biddingType = xor("")
+                                waterfall.setPlatform(xor(""))
+                                waterfall.setBiddingType(xor(""))
                             }
                         }
 
                         val biddings = segment.bidding
                         if (biddings != null) {
                             for (bidding in biddings) {
-                                bidding.platform = xor("")
-                                bidding.biddingType = xor("")
+                                bidding.setPlatform(xor(""))
+                                bidding.setBiddingType(xor(""))
                             }
                         }
 
                         val reveals = segment.reveal
                         if (reveals != null) {
                             for (reveal in reveals) {
-                                reveal.platform = xor("")
-                                reveal.biddingType = xor("")
+                                reveal.setPlatform(xor(""))
+                                reveal.setBiddingType(xor(""))
                             }
                         }
                     }

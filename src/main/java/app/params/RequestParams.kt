@@ -4,10 +4,10 @@ import androidx.collection.ArrayMap
 import app.ad.AdBid
 import app.model3.Labeled
 import profile.user.UserProfile
-import util.filter.ParamFilter
+import app.event2.KeyValueListener
 
 class RequestParams(val userId: String, val appKey: String, val token: String, val endpoint: String) :
-    ParamFilter {
+    KeyValueListener {
     constructor(labeled: Labeled, appKey: String, token: String, endpoint: String) : this(
         labeled.label, appKey, token, endpoint
     )
@@ -35,8 +35,11 @@ class RequestParams(val userId: String, val appKey: String, val token: String, v
 
     var enabled = false
 
+    /** A bidding unit: its ad takes win and loss notices. */
+    fun isBidding(): Boolean = enabled
+
     fun requestLabel(): String {
-        return request?.rawType ?: decrypt("")
+        return request?.getRawType() ?: decrypt("")
     }
 
     var title = decrypt("")

@@ -80,7 +80,7 @@ class SessionInfo(
         }
 
         fun create(name: String): SessionInfo =
-            SessionInfo(AppContextHolder.context, name)
+            SessionInfo(AppContextHolder.getContext(), name)
     }
 
     private var contextRef: WeakReference<Context> = WeakReference(context)
@@ -88,7 +88,7 @@ class SessionInfo(
     var timestamp: Long = constants[0] xor 0x74f91c51L
 
     fun getContext(): Context =
-        contextRef.get() ?: AppContextHolder.context
+        contextRef.get() ?: AppContextHolder.getContext()
 
     var attempts: Int = 0
         private set
@@ -120,7 +120,7 @@ class SessionInfo(
         // default no-op
     }
 
-    override fun fillParams(request: MutableMap<String, Any?>): Boolean {
+    override fun accepts(request: MutableMap<String, Any?>): Boolean {
         val token = if (params.token.isNotEmpty()) {
             // Only scrambles internal state; the result is unaffected
             do {

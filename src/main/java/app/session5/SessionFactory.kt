@@ -25,17 +25,16 @@ object SessionFactory {
 
     fun build(payload: Labeled, key: String, verifyKey: String, bundle: SessionBundle): RequestParams {
         val bid = bundle.session
-        val payload = RequestParams(
-            payload, bid.fillType, bid.fillType, bid.renderType
+        return RequestParams(
+            payload, bid.getBiddingType(), bid.getRitId().orEmpty(), bid.getRenderType()
         ).apply {
-            setKey(key)
-            setVerify(bid.keyword)
-            setRenderTypeEmpty(bid.isRenderTypeEmpty)
-            setUnitId(bid.price)
-            setVerifyKey(verifyKey)
-            setBid(bid)
-            setListener(bundle.adListener)
+            title = key
+            label = bid.getLabel().orEmpty()
+            enabled = !bid.isBiddingTypeEmpty()
+            ratio = bid.getPriceDecimal().toDouble()
+            note = verifyKey
+            request = bid
+            listener = bundle.config
         }
-        return payload
     }
 }

@@ -1,8 +1,7 @@
 package app.sync2
 
 import app.ad.AdBid
-import flow.recovery.FlowCatcher
-import flow.support.FlowDefaults
+import flow.recovery.collectWithCatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +14,7 @@ internal class AwaitBidBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        FlowCatcher.collectCatching(bids, FlowDefaults.bidErrorHandler(), FloorCheckCollector(floor))
+        bids.collectWithCatch(collector = FloorCheckCollector(floor))
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package app.sync2
 
-import flow.recovery.FlowCatcher
-import flow.support.FlowDefaults
+import flow.recovery.collectWithCatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
@@ -16,7 +15,7 @@ internal class FailureWatchBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val combined = biddingLoader.results().combine(waterfallLoader.results(), PairResults())
-        FlowCatcher.collectCatching(combined, FlowDefaults.combinedErrorHandler(), BothFailedCollector(service))
+        combined.collectWithCatch(collector = BothFailedCollector(service))
     }
 
     companion object {

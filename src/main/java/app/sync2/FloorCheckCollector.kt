@@ -14,7 +14,7 @@ internal class FloorCheckCollector(private val floor: Double) : FlowCollector<Re
             throw CancellationException(decode(""))
         }
         val bid = value.getOrThrow()
-        if (!(bid.details().price() > floor) || !bid.isValid()) {
+        if (!(bid.getPriceDecimal().toDouble() > floor) || !bid.isValid()) {
             throw CancellationException(decode(""))
         }
     }

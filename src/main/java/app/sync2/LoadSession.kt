@@ -31,7 +31,7 @@ class LoadSession internal constructor(
     private var marker = keys[0].toInt() xor 0x3afd5611
     private val timeoutTask = AtomicReference<OnceTask>()
     private val timeoutMillis = service.settings.totalTimeout()
-    private val stopwatch = Clock.startStopwatch()
+    private val stopwatch = Clock.INSTANCE.newStopwatch()
 
     fun setWatchJob(job: Job?) {
         watchJob = job
@@ -80,7 +80,7 @@ class LoadSession internal constructor(
     fun startTimeout() {
         val task = OnceTask.create(SessionTimeoutAction(service))
         if (timeoutTask.compareAndSet(null, task)) {
-            stopwatch.restart()
+            stopwatch.start()
             val delay = timeoutMillis
             service.logger().debug(
                 label.toString(),
@@ -146,7 +146,7 @@ class LoadSession internal constructor(
             } while ((counter * counter + counter + (keys[3].toInt() xor 0x1602df94)) % (keys[7].toInt() xor 0x47c12660) == 0)
         }
         if (biddingBid != null && waterfallBid != null) {
-            if (biddingBid.score() >= waterfallBid.score()) {
+            if (biddingBid.getRevenue() >= waterfallBid.getRevenue()) {
                 do {
                     counter += keys[12].toInt() xor 0x198fd7aa
                 } while ((counter + (keys[5].toInt() xor 0x73420f2f)) % (keys[4].toInt() xor 0x63a19424) == 0)

@@ -37,7 +37,7 @@ internal class StepLoadBlock(
                 )
             }
         }
-        withContext(AppDispatchers.main(), DeliverBlock(delivery))
+        withContext(AppDispatchers.getMainDispatcher(), DeliverBlock(delivery))
     }
 
     companion object {

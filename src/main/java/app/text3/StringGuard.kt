@@ -33,27 +33,27 @@ object StringGuard {
     fun normalize(value: AdBid?): String {
         if (value == null) return decryptString("")
 
-        val r1 = value.rawType
+        val r1 = value.getRawType().orEmpty()
 
         // Dispatch on the hash of the raw type, then confirm the exact value
         when (r1.hashCode()) {
             -985760068 -> {
-                if (r1 != decryptString("")) return value.rawType
-                return if (value.renderType == decryptString("")) decryptString("") else decryptString("")
+                if (r1 != decryptString("")) return value.getRawType().orEmpty()
+                return if (value.getRenderType() == decryptString("")) decryptString("") else decryptString("")
             }
             -895866265 -> {
-                if (r1 != decryptString("")) return value.rawType
+                if (r1 != decryptString("")) return value.getRawType().orEmpty()
                 return decryptString("")
             }
             108417 -> {
-                if (r1 != decryptString("")) return value.rawType
-                return if (value.renderType == decryptString("")) decryptString("") else decryptString("")
+                if (r1 != decryptString("")) return value.getRawType().orEmpty()
+                return if (value.getRenderType() == decryptString("")) decryptString("") else decryptString("")
             }
             112202875 -> {
-                if (r1 != decryptString("")) return value.rawType
+                if (r1 != decryptString("")) return value.getRawType().orEmpty()
                 return decryptString("")
             }
-            else -> return value.rawType
+            else -> return value.getRawType().orEmpty()
         }
     }
 
