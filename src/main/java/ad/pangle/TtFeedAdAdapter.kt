@@ -184,8 +184,8 @@ class TtFeedAdAdapter(
         sink().report(getTag(), decodeString("") + style + decodeString("") + view)
         
         val model = ClickableListItem(0, title, description, view, style, imageUrls, actionText, iconUrl)
-        model.setTag(feedAd?.adLogo)
-        model.setCallback(ValueConsumer<ContainerViews> { container -> registerClickViews(this, container) })
+        model.tag = feedAd?.adLogo
+        model.callback = (ValueConsumer<ContainerViews> { container -> registerClickViews(this, container) })
         
         return model
     }
@@ -204,7 +204,7 @@ class TtFeedAdAdapter(
     }
     
     override fun check(cpm: Int): Boolean {
-        if (getConfig().isEnabled) {
+        if (getConfig().enabled) {
             feedAd?.win(cpm.toDouble())
             return true
         }
@@ -212,7 +212,7 @@ class TtFeedAdAdapter(
     }
     
     override fun verify(cpm: Int, order: Int, adn: String): Boolean {
-        if (getConfig().isEnabled) {
+        if (getConfig().enabled) {
             feedAd?.loss(cpm.toDouble(), adn, null)
             return true
         }

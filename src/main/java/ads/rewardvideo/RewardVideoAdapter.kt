@@ -14,10 +14,10 @@ import data.params.ParamMap
 import app.activity.host.ActivityHost
 import java.lang.ref.WeakReference
 import app.text.MediationInfoResolver
-import sdk.provider.AdManagerProvider
 import app.session4.SessionInfo
 import ui.activity.ActivityFactory
-import util.task.TaskRunner
+import app.shared.SharedInstance
+import com.bytedance.sdk.openadsdk.TTAdSdk
 
 class RewardVideoAdapter(
     private val context: RequestParams,
@@ -43,13 +43,13 @@ class RewardVideoAdapter(
     }
 
     override fun load(codeId: String, params: ParamMap?): Boolean {
-        TaskRunner.run { loadAd(codeId) }
+        SharedInstance.instance.post { loadAd(codeId) }
         return true
     }
 
     private fun loadAd(pid: String) {
         logger().debug(tag(), decodeString7(""))
-        val manager: TTAdManager = AdManagerProvider.adManager()
+        val manager: TTAdManager = TTAdSdk.getAdManager()
         adNative = manager.createAdNative(
             WeakReference(AppContextHolder.topActivity() ?: ActivityFactory.fallbackActivity() as Activity?).get()
         )

@@ -133,8 +133,8 @@ class ExpressAdProvider(
             decode(""),
             decode("")
         )
-        item.state = DensityUtil.dpToPx(item.state)
-        item.mode = DensityUtil.dpToPx(item.mode)
+        item.state = DensityUtil.INSTANCE.dpToPx(item.state.toFloat())
+        item.mode = DensityUtil.INSTANCE.dpToPx(item.mode.toFloat())
         item.callback = ValueConsumer<ContainerViews> { icon -> attachAdView(adView, stateUpdate, item, icon) }
         return item
     }
@@ -162,7 +162,7 @@ class ExpressAdProvider(
     }
 
     override fun execute(codeId: String, params: ParamMap?): Boolean {
-        SharedInstance.post { loadAd(this, codeId) }
+        SharedInstance.instance.post { loadAd(this, codeId) }
         return true
     }
 
