@@ -31,7 +31,6 @@ object SessionFactory {
             title = key
             label = bid.getLabel().orEmpty()
             enabled = !bid.isBiddingTypeEmpty()
-            ratio = bid.getPriceDecimal().toDouble()
             note = verifyKey
             request = bid
             listener = bundle.config
