@@ -28,7 +28,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdLoadingTest {
-    /** An ad unit that fills with [ecpm] (yuan) one main-loop turn after the load, or fails when it is null. */
+    /** An ad unit that fills with [ecpm] (yuan) one main-loop turn after the load, fails when it is null, never answers when it is NaN. */
     private class UnitAd(bid: AdBid, private val ecpm: Double?) :
         BasePopup(SessionFactory.build(Labeled { "space" }, "key", "verify", SessionBundle(bid, object : UserProfile {}))) {
         var won: Int? = null
@@ -37,6 +37,7 @@ class AdLoadingTest {
         override fun getTag() = "unit"
         override fun createModel(session: SessionInfo): ClickableListItem = throw CodedException(500300, "none")
         override fun execute(codeId: String, params: ParamMap): Boolean {
+            if (ecpm?.isNaN() == true) return true
             SHARED_MAIN.post { if (ecpm == null) notifyLoadFailed(40001, "no fill") else notifyLoaded(this) }
             return true
         }
@@ -100,6 +101,20 @@ class AdLoadingTest {
         )
         assertSame(ads["w2"], outcome.result)
         assertEquals(100, ads["b1"]!!.lostTo)
+    }
+
+    // J32: a unit that never answers is given up at the overall timeout; the step timeout lets the waterfall deliver first
+    @Test
+    fun overallTimeoutEndsTheLoad() {
+        val (outcome, ads) = load(
+            group(
+                """{"ad_request_setting":{"total_req_out_time":2000,"single_res_wait_time":500,"parallel_num":1},
+                "rid":{"bidding":[{"rid_id":"b1"}],"price":[{"rid_id":"w1","cpm":"1.0"}]}}"""
+            ),
+            mapOf("b1" to Double.NaN, "w1" to 1.0),
+        )
+        assertTrue(outcome.done)
+        assertSame(ads["w1"], outcome.result)
     }
 
     // J32: when both bidding and waterfall fail, the both-failed report goes out and no ad is handed on
