@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import server.AppServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -31,6 +32,10 @@ import java.time.Duration
  * launcher intent, following the activities it starts while the main looper's
  * clock runs. After each screen it prints the visible texts and writes a PNG
  * under target/screens/. `-Dstart.taps=id1,id2` taps those views one by one.
+ *
+ * The stand-ins get their data here: the app's server (stubs/server/AppServer) is started on this
+ * machine from example/server-data (or -Dstandin.data) and the client pointed at it; the weather
+ * stand-in reads example/qweather-data (or -Dqweather.data).
  *
  * Run: mvn -B test -Dtest=AppStart [-Dstart.taps=...]
  */
@@ -45,6 +50,11 @@ class AppStart {
 
     @Test
     fun start() {
+        setIfAbsent("qweather.data", File("example/qweather-data").absolutePath)
+        val server = AppServer.start(File(System.getProperty("standin.data") ?: "example/server-data"))
+        System.setProperty("app.server.url", server.url())
+        System.setProperty("app.time.server", server.timeServer())
+        println("server stand-in at ${server.url()}, time at ${server.timeServer()}")
         createProviders()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
@@ -59,6 +69,10 @@ class AppStart {
             runClock(3)
             show("after tap $name")
         }
+    }
+
+    private fun setIfAbsent(key: String, value: String) {
+        if (System.getProperty(key).isNullOrEmpty() || System.getProperty(key)!!.startsWith("\${")) System.setProperty(key, value)
     }
 
     /** Android creates the manifest's providers before the first activity. */
