@@ -3,7 +3,7 @@ package app.context2
 import android.app.Application
 import android.content.Context
 
- object AppContextHolder {
+ class AppContextHolder { companion object {
 
     private val keys = longArrayOf(2055694983, 1388396006, 103688825, 305678382, 1465314978, 1276754354, 992013799, 1799714142, 2015450639, 1252048025, 458654406, 1538754799)
 
@@ -48,4 +48,4 @@ import android.content.Context
         }
         return applicationContext as Application
     }
-}
+} }

@@ -12,7 +12,7 @@ class LaunchActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setBackgroundDrawable(null)
         super.onCreate(savedInstanceState)
-        AppSettings.instance.cacheTime = AppSettings.instance.version + AppSettings.instance.version
+        AppSettings.instance.setCacheTime((AppSettings.instance.getVersion() + AppSettings.instance.getVersion()).toLong())
         ActivityConfigurator.prepare(this)
         if (intent.action == "" && intent.categories.contains("")) {
             Analytics.instance.logEvent("", mapOf("" to ""))

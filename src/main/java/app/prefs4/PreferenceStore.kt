@@ -4,7 +4,7 @@ import app.lazy.LazyApiHolder
 import app.storage5.Preferences
 import storage.prefs.PrefsStore
 
-class PreferenceStore : LazyApiHolder() {
+class PreferenceStore : LazyApiHolder<Preferences>() {
 
     private object InstanceHolder {
         private val instance = PreferenceStore()
@@ -13,7 +13,7 @@ class PreferenceStore : LazyApiHolder() {
 
     protected fun createApi(): Preferences = PrefsStore()
 
-    override fun getDefaultApi(): Any = createApi()
+    override fun getDefaultApi(): Preferences = createApi()
 
     fun getGroup(name: String): Preferences? = (getApi() as Preferences).openSection(name)
 
@@ -57,10 +57,12 @@ class PreferenceStore : LazyApiHolder() {
     fun getFloat(name: String, fallback: Float): Float = (getApi() as Preferences).getFloat2(name, fallback)
     fun getDouble(name: String, fallback: Double): Double = (getApi() as Preferences).getDouble(name, fallback)
     fun getBoolean(name: String, fallback: Boolean): Boolean = (getApi() as Preferences).getBoolean2(name, fallback)
-    fun getString(name: String, fallback: String): String? = (getApi() as Preferences).getString2(name, fallback)
+    fun getString(name: String, fallback: String): String = (getApi() as Preferences).getString2(name, fallback)
     fun getBytes(name: String): ByteArray? = (getApi() as Preferences).getBytes(name)
 
     companion object {
         fun getInstance() = InstanceHolder.getInstance()
+        fun instance() = InstanceHolder.getInstance()
+        fun createApi() = InstanceHolder.getInstance()
     }
 }

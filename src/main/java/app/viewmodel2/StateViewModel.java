@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.Constants;
+import app.core.constants.Constants;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

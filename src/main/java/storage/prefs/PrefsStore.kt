@@ -3,7 +3,7 @@ package storage.prefs
 import android.content.Context
 import android.content.SharedPreferences
 
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 import app.logging.LoggerFactory
 import messages.sink.MessageSink
 import app.storage5.Preferences
@@ -15,7 +15,7 @@ class PrefsStore : Preferences {
     private val client: MessageSink = LoggerFactory.getDefault().create(decode(""))
 
     private val prefsLazy: Lazy<SharedPreferences> = lazy {
-        AppContextHolder.getAppContext().getSharedPreferences(
+        AppContextHolder.getContext().getSharedPreferences(
             decodeFileName(""),
             Context.MODE_PRIVATE
         )
