@@ -25,6 +25,12 @@ import android.content.Context
 
     fun getContext(): Context = application
 
+    @get:JvmName("context")
+    val context: Context get() = application
+
+    @JvmName("contextOf")
+    fun context(): Context = application
+
     fun init(context: Context) {
         application = resolveApplication(context)
     }

@@ -11,6 +11,8 @@ class LoggerFactory private constructor() {
 
     fun create(tag: String): MessageSink = AndroidSink(tag)
 
+    fun getSink(tag: String): MessageSink = create(tag)
+
     private class AndroidSink(private val tag: String) : MessageSink {
         override fun setTitle(title: String) { Log.v(tag, title) }
         override fun setItems(items: List<*>) { Log.d(tag, items.toString()) }
@@ -25,5 +27,8 @@ class LoggerFactory private constructor() {
 
         @JvmStatic
         fun getDefault(): LoggerFactory = default
+
+        @JvmStatic
+        fun getInstance(): LoggerFactory = default
     }
 }

@@ -1,7 +1,7 @@
 package app.startup30
 
 import android.content.Context
-import app.diagnostics.LoggerFactory
+import app.logging.LoggerFactory
 import app.prefs4.PreferenceStore
 import app.storage7.MmkvStore
 import com.rousetime.android_startup.AndroidStartup

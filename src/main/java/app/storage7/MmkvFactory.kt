@@ -1,6 +1,6 @@
 package app.storage7
 
-import context.holder.AppContextHolder
+import app.context2.AppContextHolder
 
 internal object MmkvFactory {
 

@@ -25,23 +25,23 @@ class MmkvStore : Preferences {
         mmkv.encode(key, value)
     }
 
-    override fun putFloat(key: String, value: Float) {
+    override fun putFloat2(key: String, value: Float) {
         mmkv.encode(key, value)
     }
 
-    override fun putInt(key: String, value: Int) {
+    override fun putInt2(key: String, value: Int) {
         mmkv.encode(key, value)
     }
 
-    override fun putLong(key: String, value: Long) {
+    override fun putLong2(key: String, value: Long) {
         mmkv.encode(key, value)
     }
 
-    override fun putString(key: String, value: String) {
+    override fun putString2(key: String, value: String) {
         mmkv.encode(key, value)
     }
 
-    override fun putBoolean(key: String, value: Boolean) {
+    override fun putBoolean2(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }
 
@@ -54,13 +54,13 @@ class MmkvStore : Preferences {
     override fun getDouble(key: String, defaultValue: Double): Double =
         mmkv.decodeDouble(key, defaultValue)
 
-    override fun getFloat(key: String, defaultValue: Float): Float =
+    override fun getFloat2(key: String, defaultValue: Float): Float =
         mmkv.decodeFloat(key, defaultValue)
 
-    override fun getInt(key: String, defaultValue: Int): Int =
+    override fun getInt2(key: String, defaultValue: Int): Int =
         mmkv.decodeInt(key, defaultValue)
 
-    override fun getLong(key: String, defaultValue: Long): Long =
+    override fun getLong2(key: String, defaultValue: Long): Long =
         mmkv.decodeLong(key, defaultValue)
 
     override fun openSection(key: String): Preferences {
@@ -68,9 +68,9 @@ class MmkvStore : Preferences {
         return MmkvStorage(key)
     }
 
-    override fun getString(key: String, defaultValue: String): String =
+    override fun getString2(key: String, defaultValue: String): String =
         mmkv.decodeString(key, defaultValue) ?: defaultValue
 
-    override fun getBoolean(key: String, defaultValue: Boolean): Boolean =
+    override fun getBoolean2(key: String, defaultValue: Boolean): Boolean =
         mmkv.decodeBool(key, defaultValue)
 }

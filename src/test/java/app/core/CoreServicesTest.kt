@@ -1,0 +1,58 @@
+package app.core
+
+import android.util.Log
+import app.context2.AppContextHolder
+import app.factory4.Analytics
+import app.logging.LoggerFactory
+import app.prefs.AppSettings
+import app.prefs4.PreferenceStore
+import app.startup30.StorageStartup
+import app.storage7.MmkvStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class CoreServicesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppContextHolder.init(app)
+    }
+
+    @Test
+    fun settingWrittenThroughTheStorageStartupIsReadBackByANewStore() {
+        StorageStartup().attachBaseContext(app)
+        AppSettings.instance.setCacheTime(86_400_000L)
+        PreferenceStore.createApi().setApi(MmkvStore())
+        assertEquals(86_400_000L, AppSettings.instance.getCacheTime())
+        val section = PreferenceStore.getInstance().getGroup("other")!!
+        assertEquals(0L, section.getLong2("", 0L))
+        section.putLong2("", 5L)
+        assertEquals(5L, PreferenceStore.createApi().getGroup("other")!!.getLong2("", 0L))
+        assertEquals(86_400_000L, AppSettings.instance.getCacheTime())
+    }
+
+    @Test
+    fun analyticsEventReachesTheAnalyticsPackage() {
+        Analytics.instance.logEvent("tab_click", mapOf("tab" to "weather"))
+        val logged = ShadowLog.getLogsForTag("MobclickAgent").map { it.msg }
+        assertTrue(logged.toString(), logged.any { "tab_click" in it && "weather" in it })
+    }
+
+    @Test
+    fun loggerWritesThroughAtItsLevel() {
+        val sink = LoggerFactory.getDefault().create("CoreTest")
+        sink.setCaption("failed")
+        sink.setSubtitle("ready")
+        val logs = ShadowLog.getLogsForTag("CoreTest").map { it.type to it.msg }
+        assertEquals(listOf(Log.ERROR to "failed", Log.INFO to "ready"), logs)
+    }
+}
