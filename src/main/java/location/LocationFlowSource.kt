@@ -7,7 +7,7 @@ import android.util.Log
 import app.flow.FlowSource
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
-import core.context.AppContextHolder
+import app.context2.AppContextHolder
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

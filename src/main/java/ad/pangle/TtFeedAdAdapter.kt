@@ -2,7 +2,7 @@ package ad.pangle
 
 import android.content.Context
 import android.view.View
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 import app.popup3.BasePopup
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative

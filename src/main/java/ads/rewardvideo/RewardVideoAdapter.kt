@@ -3,7 +3,7 @@ package ads.rewardvideo
 import app.base5.ConfigBase
 import android.app.Activity
 import android.os.Bundle
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdManager

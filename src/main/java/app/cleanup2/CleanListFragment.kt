@@ -10,7 +10,7 @@ import app.base.BaseBindingFragment
 import app.databinding.file.FileListBinding
 import app.res.R
 import app.startup10.CleanListAdapter
-import app.util.AppContextHolder
+import app.context2.AppContextHolder
 import app.viewmodel2.StateViewModel
 import it.cleaner.CleanViewModel
 import kotlinx.coroutines.flow.collectLatest

@@ -9,7 +9,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 
 import app.logging.LoggerFactory
 

@@ -1,6 +1,9 @@
 package app.context2
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import java.lang.ref.WeakReference
 import android.content.Context
 
  class AppContextHolder { companion object {
@@ -23,6 +26,7 @@ import android.content.Context
         }
     }
 
+    @JvmStatic
     fun getContext(): Context = application
 
     @get:JvmName("context")
@@ -31,8 +35,35 @@ import android.content.Context
     @JvmName("contextOf")
     fun context(): Context = application
 
+    fun get(): Context = application
+
+    fun appContext(): Context = application
+
+    val instance get() = this
+
+    /** The activity last resumed and not yet paused or destroyed, if any. */
+    private var resumed: WeakReference<Activity>? = null
+
+    @JvmStatic
+    fun getCurrentActivity(): Activity? = resumed?.get()
+
+    fun currentActivity(): Activity? = getCurrentActivity()
+
+    fun getActivity(): Activity? = getCurrentActivity()
+
+    fun topActivity(): Activity? = getCurrentActivity()
+
     fun init(context: Context) {
         application = resolveApplication(context)
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) { resumed = WeakReference(activity) }
+            override fun onActivityPaused(activity: Activity) { if (resumed?.get() === activity) resumed = null }
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) { if (resumed?.get() === activity) resumed = null }
+        })
     }
 
     fun resolveApplication(context: Context): Application {

@@ -1,7 +1,7 @@
 package app.context3
 
 import android.content.Context
-import app.base.AppContextHolder
+import app.context2.AppContextHolder
 
 object AppContextProvider : () -> Context {
     override fun invoke(): Context = AppContextHolder.getContext()

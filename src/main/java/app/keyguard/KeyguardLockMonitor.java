@@ -5,7 +5,7 @@ import android.app.KeyguardManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.context.AppContextHolder;
+import app.context2.AppContextHolder;
 
 public class KeyguardLockMonitor {
 

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.api3.ItemProvider
 import app.model7.IndexHolder
 import app.ui.drawable.PaddedDrawable
-import app.base.AppContextHolder
+import app.context2.AppContextHolder
 import app.res.ResourceIds
 
 class WallpaperProvider : ItemProvider {

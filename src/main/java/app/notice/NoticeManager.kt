@@ -2,7 +2,7 @@ package app.notice
 
 import android.content.Context
 import android.content.Intent
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 import app.diagnostics.LoggerFactory
 import feature.host.BaseFragmentHost
 import app.items.ItemStore

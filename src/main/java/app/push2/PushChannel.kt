@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat
 import com.heytap.mcssdk.PushService
 import com.heytap.msp.push.HeytapPushManager
 import app.status.StatusCallback
-import app.activity.AppContextHolder
+import app.context2.AppContextHolder
 import app.logging.LoggerFactory
 
 class PushChannel : StatusCallback {

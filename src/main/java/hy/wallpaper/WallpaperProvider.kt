@@ -2,7 +2,7 @@ package hy.wallpaper
 
 import androidx.core.content.ContextCompat
 import app.api3.ItemProvider
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 import app.model7.IndexHolder
 import app.res.R
 import app.ui.drawable.PaddedDrawable

@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 import overlay.LifecycleLoader
 import app.resources.AppResources
 import ui.model.Item

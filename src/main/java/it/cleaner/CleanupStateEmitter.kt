@@ -2,7 +2,7 @@ package it.cleaner
 
 import java.io.File
 
-import common.context.AppContextHolder
+import app.context2.AppContextHolder
 
 import resources.ids.AppResources
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import core.context.AppContextHolder
+import app.context2.AppContextHolder
 import res.generated.R
 import domain.model.DisplayMode
 

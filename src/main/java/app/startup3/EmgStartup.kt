@@ -5,7 +5,7 @@ import android.content.Context
 import app.core4.AppManager
 import com.rousetime.android_startup.AndroidStartup
 
-class AppManagerStartup : AndroidStartup<String>() {
+class EmgStartup : AndroidStartup<String>() {
         override fun create(context: Context): String {
             AppManager.init(context as Application)
             return ""
