@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.factory.LoggerFactory
+import app.logging.LoggerFactory
 import messages.sink.MessageSink
 import observers.session.LoggingSessionListener
 import persistence.listener.StorageListener

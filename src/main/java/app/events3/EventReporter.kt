@@ -3,7 +3,7 @@ package app.events3
 import app.util.function.ValueConsumer
 import messages.sink.MessageSink
 import domain.state.LoadState
-import platform.log.LoggerFactory
+import app.logging.LoggerFactory
 import app.overlay2.OverlayModel
 
 class EventReporter : ValueConsumer<OverlayModel> {

@@ -6,7 +6,7 @@ import messages.sink.MessageSink
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import app.loggers.LoggerFactory
+import app.logging.LoggerFactory
 
 import app.component.AppComponent
 

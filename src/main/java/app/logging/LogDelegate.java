@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.log.LoggerFactory;
+import app.logging.LoggerFactory;
 import messages.sink.MessageSink;
 
 import app.log2.Logger;

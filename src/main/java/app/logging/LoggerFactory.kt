@@ -4,31 +4,57 @@ import android.util.Log
 import messages.sink.MessageSink
 
 /**
- * Makes the app's loggers: each MessageSink writes to android.util.Log under its tag.
+ * Makes the app's loggers: each sink writes to android.util.Log under its tag.
  * Title is verbose, footer debug, subtitle info, label warn and caption error.
  */
 class LoggerFactory private constructor() {
 
-    fun create(tag: String): MessageSink = AndroidSink(tag)
+    fun create(tag: String): Sink = Sink(tag)
+    fun getSink(tag: String): Sink = create(tag)
+    fun createSink(tag: String): Sink = create(tag)
+    fun getLogger(tag: String): Sink = create(tag)
+    fun createLogger(tag: String): Sink = create(tag)
+    fun tag(tag: String): Sink = create(tag)
+    fun setTitle(tag: String): Sink = create(tag)
 
-    fun getSink(tag: String): MessageSink = create(tag)
+    fun get(): LoggerFactory = this
+    fun getSinkFactory(): LoggerFactory = this
+    @get:JvmName("factoryValue")
+    val factory: LoggerFactory get() = this
 
-    private class AndroidSink(private val tag: String) : MessageSink {
+    class Sink(private val tag: String) : MessageSink {
         override fun setTitle(title: String) { Log.v(tag, title) }
         override fun setItems(items: List<*>) { Log.d(tag, items.toString()) }
         override fun setSubtitle(subtitle: String) { Log.i(tag, subtitle) }
         override fun setFooter(footer: String) { Log.d(tag, footer) }
         override fun setCaption(caption: String) { Log.e(tag, caption) }
         override fun setLabel(label: String) { Log.w(tag, label) }
+        fun d(message: String) { Log.d(tag, message) }
+        fun log(message: String) { Log.i(tag, message) }
     }
 
     companion object {
-        private val default = LoggerFactory()
+        @JvmField
+        val INSTANCE = LoggerFactory()
 
         @JvmStatic
-        fun getDefault(): LoggerFactory = default
+        fun getDefault(): LoggerFactory = INSTANCE
 
         @JvmStatic
-        fun getInstance(): LoggerFactory = default
+        fun getInstance(): LoggerFactory = INSTANCE
+
+        fun get(): LoggerFactory = INSTANCE
+
+        @get:JvmName("instanceField")
+        val instance: LoggerFactory get() = INSTANCE
+
+        fun instance(): LoggerFactory = INSTANCE
+
+        fun provider(): LoggerFactory = INSTANCE
+
+        fun create(): LoggerFactory = INSTANCE
+
+        @JvmStatic
+        fun getFactory(): LoggerFactory = INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package app.logging3
 
 import app.image2.Action
-import core.logger.LoggerFactory
+import app.logging.LoggerFactory
 import messages.sink.MessageSink
 import ui.callback.StateCallback
 

@@ -3,7 +3,7 @@ package app.notice
 import android.content.Context
 import android.content.Intent
 import app.context2.AppContextHolder
-import app.diagnostics.LoggerFactory
+import app.logging.LoggerFactory
 import feature.host.BaseFragmentHost
 import app.items.ItemStore
 import app.request2.RequestClient

@@ -1,6 +1,6 @@
 package app.oaid
 
-import app.logger.LoggerFactory
+import app.logging.LoggerFactory
 import app.prefs.AppSettings
 import messages.sink.MessageSink
 import com.umeng.commonsdk.listener.OnGetOaidListener

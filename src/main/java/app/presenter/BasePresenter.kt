@@ -8,7 +8,7 @@ import app.model3.Labeled
 import app.util8.HostAccess
 import messages.sink.MessageSink
 import state.gate.LoadState
-import logger.factory.LoggerFactory
+import app.logging.LoggerFactory
 import guide.ui.PermissionGuideCleanAVest1Binding
 import java.util.concurrent.atomic.AtomicInteger
 

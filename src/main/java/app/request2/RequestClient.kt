@@ -6,7 +6,7 @@ import app.activity.host.ActivityHost
 import app.button.InitializerEntry
 import app.context2.AppContextHolder
 import app.data2.DataSourceImpl
-import app.diagnostics.LoggerFactory
+import app.logging.LoggerFactory
 import app.lazy.LazyApiHolder
 import messages.sink.MessageSink
 import app.network6.RequestBuilder2

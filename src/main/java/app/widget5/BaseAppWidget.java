@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 
 import app.widget.api.RemoteViewFactory;
 
-import logging.factory.LoggerFactory;
+import app.logging.LoggerFactory;
 
 import stats.widget.WidgetStats;
 

@@ -2,7 +2,7 @@ package feature.error
 
 import app.factory4.Analytics
 import common.exception.BaseCodedException
-import logging.log.LoggerFactory
+import app.logging.LoggerFactory
 
 /**
  * 带有错误码的异常，可将自身记录到日志并上报为分析事件。

@@ -5,7 +5,7 @@ import app.container.AppContainer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-import logger.factory.LoggerFactory
+import app.logging.LoggerFactory
 
 import messages.sink.MessageSink
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.settings4.SettingsFragment;
 
-import logging.factory.LoggerFactory;
+import app.logging.LoggerFactory;
 
 public abstract class BaseFragment extends Fragment {
 

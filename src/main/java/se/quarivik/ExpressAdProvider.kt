@@ -19,7 +19,7 @@ import app.error.CodedException
 import app.ui.list.ClickableListItem
 import app.util.function.ValueConsumer
 import java.lang.ref.WeakReference
-import logs.factory.LoggerFactory
+import app.logging.LoggerFactory
 import messages.sink.MessageSink
 import app.popup3.BasePopup
 import app.params.RequestParams

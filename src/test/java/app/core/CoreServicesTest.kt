@@ -3,6 +3,7 @@ package app.core
 import android.util.Log
 import app.context2.AppContextHolder
 import app.factory4.Analytics
+import app.logging.LogDelegate
 import app.logging.LoggerFactory
 import app.prefs.AppSettings
 import app.prefs4.PreferenceStore
@@ -49,10 +50,12 @@ class CoreServicesTest {
 
     @Test
     fun loggerWritesThroughAtItsLevel() {
-        val sink = LoggerFactory.getDefault().create("CoreTest")
-        sink.setCaption("failed")
-        sink.setSubtitle("ready")
-        val logs = ShadowLog.getLogsForTag("CoreTest").map { it.type to it.msg }
-        assertEquals(listOf(Log.ERROR to "failed", Log.INFO to "ready"), logs)
+        val delegate = LogDelegate()
+        delegate.log2(Log.INFO, "any", "ready")
+        delegate.log2(Log.WARN, "any", "slow")
+        val logs = ShadowLog.getLogsForTag("").map { it.type to it.msg }
+        assertEquals(listOf(Log.INFO to "ready", Log.DEBUG to "slow"), logs)
+        LoggerFactory.getDefault().create("CoreTest").setCaption("failed")
+        assertEquals(Log.ERROR, ShadowLog.getLogsForTag("CoreTest").single().type)
     }
 }
