@@ -97,6 +97,9 @@ class AppSettings private constructor() {
     companion object {
         val instance: AppSettings by lazy { AppSettings() }
 
+        @JvmName("settings")
+        fun getInstance(): AppSettings = instance
+
         // XORs each char with the next state of a 16-bit LFSR
         @JvmStatic
         fun decode(raw: String): String {
