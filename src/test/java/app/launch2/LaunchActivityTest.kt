@@ -3,7 +3,7 @@ package app.launch2
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.rousetime.android_startup.provider.StartupProvider
+import app.context2.AppContextHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Ignore
@@ -17,11 +17,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
 
-    @Ignore("LaunchActivity and its first fragment wait on the data binding stand-in and the splash binding (kept-out.txt)")
+    @Ignore("LaunchActivity and its first fragment wait on the data binding stand-in and FragmentDetailSplashBinding (kept-out.txt)")
     @Test
     fun launcherStartsLaunchActivityShowingItsFirstFragment() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(StartupProvider::class.java, "com.yxwl.zdbdtqyb.android_startup")
+        // The start provider runs the startup list once StartUpInjectionKt builds; until then the
+        // holder is set here as CoreStartup.attachBaseContext sets it.
+        AppContextHolder.init(app)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals("app.launch2.LaunchActivity", launcher.component!!.className)
         @Suppress("UNCHECKED_CAST")
