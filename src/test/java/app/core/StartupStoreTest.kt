@@ -7,6 +7,7 @@ import app.startup3.EmgStartup
 import app.startup30.StorageStartup
 import app.storage7.MmkvStore
 import com.rousetime.android_startup.model.StartupProviderStore
+import push.startup.PushStartup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -22,15 +23,17 @@ class StartupStoreTest {
     @Test
     fun eachStartupRunsOnceOnTheThreadItAsksForAndDoesItsWork() {
         val app = RuntimeEnvironment.getApplication()
-        val store = StartupProviderStore(listOf(StorageStartup(), EmgStartup()), null)
+        val store = StartupProviderStore(listOf(StorageStartup(), EmgStartup(), PushStartup()), null)
         store.start(app)
         val deadline = System.currentTimeMillis() + 5_000
-        while (store.created.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        while (store.created.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(10)
 
-        assertEquals(setOf(StorageStartup::class.java, EmgStartup::class.java), store.created.map { it.javaClass }.toSet())
-        assertEquals(2, store.created.size)
+        assertEquals(setOf(StorageStartup::class.java, EmgStartup::class.java, PushStartup::class.java),
+            store.created.map { it.javaClass }.toSet())
+        assertEquals(3, store.created.size)
         assertTrue(PreferenceStore.getInstance().getApi() is MmkvStore)
         assertSame(app, AppManager.app)
+        assertEquals(1, ShadowLog.getLogsForTag("HeytapPushManager").size)
         val threads = ShadowLog.getLogsForTag("StartupProviderStore").associate {
             it.msg.substringBefore(" created") to it.msg.substringAfter("created on ").substringBefore(":")
         }
