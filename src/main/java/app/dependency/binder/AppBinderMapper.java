@@ -1,4 +1,4 @@
-package appmapper.binding;
+package app.dependency.binder;
 
 import android.util.SparseIntArray;
 import android.view.View;

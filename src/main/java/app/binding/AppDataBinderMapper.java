@@ -1,4 +1,4 @@
-package app.binding.mapper;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
