@@ -15,7 +15,7 @@ import app.activity.host.ActivityHost
 import java.lang.ref.WeakReference
 import app.text.MediationInfoResolver
 import app.session4.SessionInfo
-import ui.activity.ActivityFactory
+import activities.stack.ActivityStack
 import app.shared.SharedInstance
 import com.bytedance.sdk.openadsdk.TTAdSdk
 
@@ -51,7 +51,7 @@ class RewardVideoAdapter(
         logger().debug(tag(), decodeString7(""))
         val manager: TTAdManager = TTAdSdk.getAdManager()
         adNative = manager.createAdNative(
-            WeakReference(AppContextHolder.topActivity() ?: ActivityFactory.fallbackActivity() as Activity?).get()
+            WeakReference(AppContextHolder.topActivity() ?: ActivityStack.getTopActivity()).get()
         )
         val slot = AdSlot.Builder()
             .setCodeId(pid)

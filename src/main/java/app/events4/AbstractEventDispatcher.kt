@@ -3,7 +3,7 @@ package app.events4
 import android.os.Handler
 import android.os.Looper
 import common.state.LoadState
-import platform.logging.LoggerFactory
+import app.logging.LoggerFactory
 import sdk.callback.LoadCallback
 
 abstract class AbstractEventDispatcher : LoadCallback {
@@ -24,9 +24,9 @@ abstract class AbstractEventDispatcher : LoadCallback {
     private fun dispatchOnMain(loadState: LoadState, force: Boolean, code: Int, message: String) {
         val deliver = Runnable {
             val count = getCount(loadState)
-            LoggerFactory.Companion.getInstance()
-                .getLogger()
-                .log(decode(""), decode("") + loadState + decode("") + count)
+            LoggerFactory.getInstance()
+                .getLogger(decode(""))
+                .log(decode("") + loadState + decode("") + count)
             // A forced state is reported only the first time it occurs
             val shouldDeliver = count <= 0 || !force
             if (shouldDeliver) {

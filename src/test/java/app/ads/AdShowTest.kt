@@ -1,0 +1,92 @@
+package app.ads
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import ads.rewardvideo.RewardVideoAdapter
+import app.ad.AdBid
+import app.callback5.ResultListener
+import app.events4.AbstractEventDispatcher
+import app.holders.createHolder
+import app.model3.Labeled
+import app.session4.SessionInfo
+import app.session5.SessionFactory
+import app.session8.SessionBundle
+import com.bytedance.sdk.openadsdk.StandInNetwork
+import com.google.gson.Gson
+import common.state.LoadState
+import data.params.ParamMap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import profile.user.UserProfile
+import scan.result.ScanResult
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdShowTest {
+    private class Events : AbstractEventDispatcher() {
+        val reports = mutableListOf<Pair<LoadState, Int>>()
+        override fun report(loadState: LoadState, code: Int, message: String) {
+            reports += loadState to code
+        }
+    }
+
+    private class Loaded : ResultListener {
+        var result: ScanResult? = null
+        val statuses = mutableListOf<Int>()
+        override fun onResult(result: ScanResult) { this.result = result }
+        override fun onDone() {}
+        override fun onStatus(code: Int, message: String) { statuses += code }
+    }
+
+    private fun params(unit: String) = SessionFactory.build(
+        Labeled { "reward" }, "key", "verify",
+        SessionBundle(Gson().fromJson("""{"rid_id":"$unit","cpm":"1.0"}""", AdBid::class.java), object : UserProfile {}),
+    )
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    // J33: a rewarded video loads through the SDK, shows on the activity and delivers its reward once
+    @Test
+    fun rewardIsDeliveredOnce() {
+        StandInNetwork.setEcpm("r1", 800)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = RewardVideoAdapter(params("r1"))
+        val events = Events()
+        adapter.callback = events
+        val loaded = Loaded()
+        adapter.result.matches(ParamMap(), loaded)
+        idle(10)
+        assertNotNull(loaded.result)
+
+        val host = createHolder(activity.findViewById<ViewGroup>(android.R.id.content))
+        val session = SessionInfo(activity, "reward")
+        assertTrue(loaded.result!!.matchesInContext(session, null, host, null))
+        loaded.result!!.matchesInContext(session, null, host, null)
+        idle(StandInNetwork.VIDEO_MILLIS + 100)
+        activity.findViewById<ViewGroup>(android.R.id.content).let { root ->
+            (root.getChildAt(root.childCount - 1) as ViewGroup).getChildAt(1).performClick()
+        }
+        idle(10)
+
+        assertEquals(1, events.reports.count { it == LoadState.MESSAGE to app.base5.ConfigBase.REWARD })
+        assertEquals(listOf(LoadState.LOAD, LoadState.SHOW, LoadState.MESSAGE, LoadState.CLOSE), events.reports.map { it.first })
+        assertEquals(8.0, loaded.result!!.weight, 0.0)
+    }
+
+    // J33: a unit without a code id fails through the SDK's error callback
+    @Test
+    fun unitWithoutCodeIdFails() {
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val loaded = Loaded()
+        RewardVideoAdapter(params("")).result.matches(ParamMap(), loaded)
+        idle(10)
+        assertEquals(listOf(StandInNetwork.ERROR_NO_CODE_ID), loaded.statuses)
+    }
+}
