@@ -76,7 +76,7 @@ class AppInfoProvider : InfoProvider, Marker {
                 DisplayInfo.getScreenHeight(activity)
             }"
 
-        val refreshRate = "${DisplayInfo.getRefreshRate2(activity)}${decode("")}"
+        val refreshRate = "${DisplayInfo.getRefreshRate(activity)}${decode("")}"
 
         val brand: String = BrandInfo.getBrand()
 

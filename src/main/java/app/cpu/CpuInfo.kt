@@ -1,7 +1,7 @@
 package app.cpu
 
 import com.google.gson.annotations.SerializedName
-import model.cpu.CpuCoreInfo
+import app.cpu2.CpuCoreInfo
 
 /**
  * 存放设备的基本信息

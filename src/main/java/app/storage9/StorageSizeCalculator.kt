@@ -8,7 +8,7 @@ import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.text.format.Formatter
 import android.util.Log
-import data.model.MemoryInfo
+import app.memory.MemoryInfo
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Method
@@ -24,7 +24,7 @@ object StorageSizeCalculator {
       val id: UUID = if ((str == null)) StorageManager.UUID_DEFAULT else UUID.fromString(str)
       val storageStatsManager =
         context.getSystemService(StorageStatsManager::class.java)
-      storageStatsManager.getTotalBytes(id)
+      storageStatsManager!!.getTotalBytes(id)
     } catch (e: NoSuchFieldError) {
       e.printStackTrace()
       -1L

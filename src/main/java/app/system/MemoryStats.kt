@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.text.format.Formatter
 import android.util.Log
-import app.device.MemoryInfo
+import app.memory.MemoryInfo
 import java.math.BigDecimal
 
 object MemoryStats {
@@ -50,7 +50,7 @@ object MemoryStats {
             val decimal = BigDecimal(gigabytes)
             val total = StringBuilder()
             // rounded up to a whole number of gigabytes
-            val roundedGb = decimal.setScale(keys[1].toInt() xor 0x5C5FFB06, keys[1].toInt() xor 0x5C5FFB06).intValue()
+            val roundedGb = decimal.setScale(keys[1].toInt() xor 0x5C5FFB06, keys[1].toInt() xor 0x5C5FFB06).toInt()
             total.append(roundedGb).append(decode("").toString())
             info.setTotalGb(total.toString())
             info.setInfo(memoryInfo)

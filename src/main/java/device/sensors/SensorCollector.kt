@@ -3,7 +3,7 @@ package device.sensors
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import sensor.model.SensorInfo
+import app.sensor.SensorInfo
 
 object SensorCollector {
 

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 import app.battery4.BatteryInfo
 import app.codec.CodecCapability
 import app.cpu.CpuInfo
-import runtime.memory.MemoryInfo
-import imaging.camera.CameraInfo
-import platform.system.SystemInfo
-import hardware.sensor.SensorInfo
+import app.memory.MemoryInfo
+import app.camera.CameraInfo
+import app.sysinfo.SystemInfo
+import app.sensor.SensorInfo
 
 data class DeviceSnapshot(
     @SerializedName("battery_data")

@@ -1,0 +1,54 @@
+package app.device
+
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Environment
+import android.text.format.Formatter
+import app.config14.AppInfoProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun json(value: Any): JsonObject = JsonParser.parseString(Gson().toJson(value)).asJsonObject
+
+    // J29: the snapshot's CPU part holds the core count the runtime reports, one entry per core
+    @Test
+    fun snapshotCpuHoldsTheCoreCount() {
+        val cpu = json(AppInfoProvider().getSettings())
+        val count = Runtime.getRuntime().availableProcessors()
+        assertEquals(count.toString(), cpu["cores"].asString)
+        assertEquals(count, cpu["cpuCoresInfo"].asJsonArray.size())
+    }
+
+    // J29: the snapshot's memory part holds the external storage's sizes, formatted as Android formats them
+    @Test
+    fun snapshotHoldsTheStorageSizes() {
+        val dir = Environment.getExternalStorageDirectory()
+        val memory = json(AppInfoProvider().createConfig(app))
+        assertEquals(dir.absolutePath, memory["path"].asString)
+        assertEquals(Formatter.formatFileSize(app, dir.totalSpace), memory["totalSize"].asString)
+        assertEquals(Formatter.formatFileSize(app, dir.freeSpace), memory["freeSize"].asString)
+        val percent = ((dir.totalSpace - dir.freeSpace).toDouble() / dir.totalSpace * 100).toInt()
+        assertEquals(percent.toString(), memory["usedPercent"].asString)
+    }
+
+    // J29: the battery part is read from the system's sticky battery broadcast
+    @Test
+    fun snapshotBatteryFollowsTheBroadcast() {
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 30).putExtra(BatteryManager.EXTRA_SCALE, 200)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))
+        val battery = json(AppInfoProvider().resolveIntent(app, null))
+        assertEquals(15, battery["battery_level_value"].asInt)
+        assertEquals(BatteryManager.BATTERY_STATUS_CHARGING, battery["battery_charge_status"].asInt)
+    }
+}
