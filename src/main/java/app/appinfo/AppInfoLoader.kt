@@ -74,10 +74,10 @@ class AppInfoLoader {
             ?: stored?.owner
         dao.putValue(
             Credential(
-                packageName = packageName,
+                name = packageName,
                 kind = label,
                 owner = iconFile,
-                updatedAt = System.currentTimeMillis()
+                size = System.currentTimeMillis()
             )
         )
         return ConnectionConfig(AuthType.INSTALLED, packageName, label, iconFile)
@@ -134,7 +134,7 @@ class AppInfoLoader {
         return false
     }
 
-    private fun getDatabase(context: Context): AppDatabase = AppDatabase.getInstance(context)
+    private fun getDatabase(context: Context): AppDatabase = AppDatabase.getDatabase(context)
 
     fun refresh(context: Context) {
         val applicationContext = context.applicationContext ?: context

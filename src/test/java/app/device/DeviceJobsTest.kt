@@ -13,6 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import android.content.Context
+import android.hardware.camera2.CameraManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.torch.TorchController
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceJobsTest {
@@ -50,5 +60,25 @@ class DeviceJobsTest {
         val battery = json(AppInfoProvider().resolveIntent(app, null))
         assertEquals(15, battery["battery_level_value"].asInt)
         assertEquals(BatteryManager.BATTERY_STATUS_CHARGING, battery["battery_charge_status"].asInt)
+    }
+
+    // J27: the controller follows the torch state the camera service reports, and turns the torch off when its owner ends
+    @Test
+    fun torchFollowsTheCameraServiceAndClosesOnDestroy() {
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val torch = TorchController(app)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.addObserver(torch)
+        owner.registry.currentState = Lifecycle.State.CREATED
+        cameras.setTorchMode("0", true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(torch.open_status)
+        assertEquals(true, torch.stateLiveData.value)
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
     }
 }
