@@ -3,7 +3,7 @@ package app.startup11
 import android.content.Context
 import app.config.AppConfigHolder
 import app.livedata2.LiveDataUtil
-import app.shortcut2.ShortcutHelper
+import app.shortcut2.addUninstallShortcut
 import com.rousetime.android_startup.AndroidStartup
 
 class AppStartup : AndroidStartup<String>() {
@@ -49,7 +49,7 @@ class AppStartup : AndroidStartup<String>() {
     fun initialize(context: Context): String {
         LiveDataUtil.observeUntil(AppConfigHolder.config.liveData) {
             if (it) {
-                ShortcutHelper.addUninstallShortcut(context)
+                addUninstallShortcut(context)
             }
             it
         }
