@@ -25,6 +25,8 @@ for aar in $T/aars/*.aar; do
     touch "$dir/.done"
   fi
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $T/classes -x 'META-INF/*'
+  # Kotlin finds an AAR's top-level functions (viewModelScope, lifecycleScope...) through its .kotlin_module
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
 done
 

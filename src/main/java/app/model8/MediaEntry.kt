@@ -1,10 +1,10 @@
 package app.model8
 
 import catalog.source.SourceType
-import display.modes.DisplayMode
-import files.entries.FileEntry
-import listing.rows.Row
-import ui.items.Item
+import app.display.DisplayMode
+import app.files.FileEntry
+import app.files.FileEntry as Row
+import ui.model.Item
 
 data class MediaEntry(
     val source: SourceType? = null,

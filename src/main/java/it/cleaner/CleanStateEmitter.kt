@@ -2,7 +2,7 @@ package it.cleaner
 
 import java.io.File
 
-import common.context.AppContextHolder
+import app.context2.AppContextHolder
 
 import resources.ids.AppResources
 
@@ -17,7 +17,7 @@ class CleanStateEmitter(
 
     suspend fun runSuspend() {
         val flow = CleanViewModel.getMutableState(viewModel)
-        val newState = CleanViewModel.getMutableState(viewModel).value.copy(message = this.caption())
+        val newState = CleanViewModel.getMutableState(viewModel).value.copy(caption = this.caption())
         flow.emit(newState)
     }
 

@@ -11,21 +11,24 @@ import app.viewmodel2.StateViewModel
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.context.AppContextHolder
+import app.context2.AppContextHolder
 import overlay.LifecycleLoader
 import app.resources.AppResources
 import ui.model.Item
 import app.files.FileEntry
-import app.bigfiles.Row
-import app.mode.DisplayMode
+import app.files.FileEntry as Row
+import app.display.DisplayMode
 import java.io.File
 
 class CleanViewModel : StateViewModel() {
@@ -33,9 +36,14 @@ class CleanViewModel : StateViewModel() {
     private val mutableState = MutableStateFlow(MediaEntry())
     val state2: StateFlow<MediaEntry> = mutableState
 
+    /** True once a scan's list is published and the scan waits (the ticker watcher then ends it). */
+    val pauseObserver = MutableStateFlow(false)
+
 
     companion object {
         const val seedA = 8
+
+        fun getMutableState(viewModel: CleanViewModel) = viewModel.mutableState
 
         // 按固定密钥逐字符异或还原字符串
         @JvmStatic
@@ -76,7 +84,7 @@ class CleanViewModel : StateViewModel() {
         useTaskOwnerAsMessageBH: LifecycleOwner,
     ) {
         val requiredPermission = decode("")
-        if (!RequestClient.createApi().isReady(requiredPermission)) LifecycleLoader.Builder(useTaskOwnerAsMessageBH)
+        if (!RequestClient.instance.isReady(requiredPermission)) LifecycleLoader.Builder(useTaskOwnerAsMessageBH)
             .requestOnce(requiredPermission)
 
         mutableState.emit(
@@ -96,7 +104,7 @@ class CleanViewModel : StateViewModel() {
 
         // 进度 1..75；从 25 起若权限已就绪则等待权限流程结束，随即跳到 75
         for (i in 1 until 76) {
-            if (i >= 25 && RequestClient.createApi().isReady(requiredPermission)) {
+            if (i >= 25 && RequestClient.instance.isReady(requiredPermission)) {
                 requestPermission(useTaskOwnerAsMessageBH, requiredPermission)
                 mutableState.emit(mutableState.value.copy(duration = 75))
                 break
@@ -164,7 +172,7 @@ class CleanViewModel : StateViewModel() {
                             .getString(if (selectedFiles.isEmpty()) AppResources.StringRes.finish else AppResources.StringRes.clean_finish),
                         checkComplete = decode(""),
                         loadData = {
-                            FileCleanTrigger(
+                            FileCleanup(
                                 scope = this,
                                 file = selectedFiles,
                                 viewModel = this@CleanViewModel,
@@ -206,13 +214,13 @@ class CleanViewModel : StateViewModel() {
                             .getString(if (selectedFiles.isEmpty()) AppResources.StringRes.finish else AppResources.StringRes.clean_finish),
                         checkComplete = decode(""),
                         loadData = {
-                            CacheCleanupAction(
+                            FileCleanup(
                                 scope = this,
                                 file = selectedFiles,
                                 viewModel = this@CleanViewModel,
                             ).runSuspend()
                         },
-                        succeeded = CacheCleanupTrigger(
+                        succeeded = CleanupTrigger(
                             displayMode = displayMode,
                             scope = this,
                             viewModel = this@CleanViewModel,
@@ -320,13 +328,49 @@ class CleanViewModel : StateViewModel() {
 
         viewModelScope.launch {
             ScanCategoryCoroutine(
-                mode = mode,
-                viewModel = this@CleanViewModel,
-                useTaskOwnerAsMessageBH = owner,
-                progressStepJob = progressJob,
-                progressTicker = tickerChannel,
+                category = mode,
+                clean = this@CleanViewModel,
+                owner = owner,
+                jobRef = progressJob,
+                channel = tickerChannel,
             ).execute(this)
         }
+    }
+
+    /** The form ScanCategoryCoroutine calls: a scan without a finish page. */
+    suspend fun <T> runScan(
+        title: String, cardColor: Int, ivIcon: Int, screenLabel: String, scanPassLabel: String,
+        onProgressStartAndEnd: suspend () -> T, onEnd: (T) -> Unit, lifecycleOwner: LifecycleOwner,
+    ) = runScan(title = title, imageRes = cardColor, imageRes3 = ivIcon, description = screenLabel, checkComplete = scanPassLabel,
+        loadData = onProgressStartAndEnd, succeeded = onEnd, useTaskOwnerAsMessageBH = lifecycleOwner)
+
+    suspend fun getDuplicateFileList(mode: DisplayMode, scope: CoroutineScope) =
+        mutableState.emit(mutableState.value.copy(owner = mode, images = loadDuplicateGroups()))
+
+    suspend fun getBigFileList(mode: DisplayMode, scope: CoroutineScope) =
+        mutableState.emit(mutableState.value.copy(owner = mode, items = loadBigFiles()))
+
+    suspend fun getUselessFileList(mode: DisplayMode, scope: CoroutineScope) {
+        val found = collectFiles { file -> mutableState.update { it.copy(summary = file.path) } }
+        mutableState.emit(mutableState.value.copy(owner = mode, tags = found))
+    }
+
+    fun getRecentAppList() = publishOwner(DisplayMode.RECENT_APPS)
+
+    fun getBatteryInfo() = publishOwner(DisplayMode.BATTERY_INFO)
+
+    fun getDeviceStatusList() = publishOwner(DisplayMode.DEVICE_STATUS)
+
+    private fun publishOwner(mode: DisplayMode) {
+        mutableState.update { it.copy(owner = mode) }
+    }
+
+    fun pause() {
+        pauseObserver.value = true
+    }
+
+    fun onScanDone() {
+        pauseObserver.value = false
     }
 
     suspend fun pauseScan() {
@@ -335,4 +379,20 @@ class CleanViewModel : StateViewModel() {
     }
     suspend fun cancelScan() {
     }
+}
+
+internal fun getMutableState(viewModel: CleanViewModel) = CleanViewModel.getMutableState(viewModel)
+
+/** Publishes files found for [mode] once the ticker watcher in [job] is stopped; a paused scan also stops the ticker. */
+internal suspend fun collectItems(
+    job: Ref.ObjectRef<Job?>,
+    channel: ReceiveChannel<Unit>,
+    mode: DisplayMode,
+    groups: List<FileEntry>,
+    viewModel: CleanViewModel,
+) {
+    job.element?.cancel()
+    job.element = null
+    if (viewModel.pauseObserver.value) channel.cancel()
+    getMutableState(viewModel).emit(getMutableState(viewModel).value.copy(owner = mode, tags = groups))
 }

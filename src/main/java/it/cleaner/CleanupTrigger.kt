@@ -5,26 +5,26 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import ui.databinding.PermissionGuideCleanAVest1Binding
+import app.display.DisplayMode
 
 import guide.helper.PermissionGuideHelper
 
 /**
- * Passes the binding to [PermissionGuideHelper], then launches a coroutine
+ * Passes the display mode to [PermissionGuideHelper], then launches a coroutine
  * that emits the cleanup result state.
  */
 class CleanupTrigger(
-    private val binding: PermissionGuideCleanAVest1Binding,
+    private val displayMode: DisplayMode,
     private val scope: CoroutineScope,
     private val viewModel: CleanViewModel,
-    private val files: List<File>,
-    private val prefix: String
+    private val selectedFiles: List<File>,
+    private val formattedSize: String
 ) : Function1<Unit, Unit> {
 
     override fun invoke(p1: Unit) {
-        PermissionGuideHelper.handle(this.binding)
+        PermissionGuideHelper.handle(this.displayMode)
         scope.launch {
-            CleanupStateEmitter(viewModel, files, prefix).runSuspend()
+            CleanupStateEmitter(viewModel, selectedFiles, formattedSize).runSuspend()
         }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import w.y.FileEntry
-import wvw.nbh.DisplayMode
+import app.files.FileEntry
+import app.display.DisplayMode
 
 internal class LaunchCollectorLambda(
     private val scope: CoroutineScope,

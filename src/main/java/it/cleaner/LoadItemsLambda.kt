@@ -1,6 +1,6 @@
 package it.cleaner
 
-import ui.n.Item
+import ui.model.Item
 
 internal class LoadItemsLambda(
     private val viewModel: CleanViewModel

@@ -1,7 +1,7 @@
 package it.cleaner
 
 import kotlinx.coroutines.CoroutineScope
-import kcw.c.Row
+import app.files.FileEntry as Row
 
 internal class PublishStateLambda(
     private val viewModel: CleanViewModel,
@@ -9,6 +9,6 @@ internal class PublishStateLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         val stateFlow = getMutableState(viewModel)
-        stateFlow.emit(getMutableState(viewModel).value.copy(images = images))
+        stateFlow.emit(getMutableState(viewModel).value.copy(items = images))
     }
 }

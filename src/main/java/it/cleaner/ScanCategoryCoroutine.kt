@@ -7,9 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import core.context.AppContextHolder
+import app.context2.AppContextHolder
 import res.generated.R
-import domain.model.DisplayMode
+import app.display.DisplayMode
 
 /** Starts the scan for the selected category through [clean]. */
 class ScanCategoryCoroutine(
@@ -27,7 +27,7 @@ class ScanCategoryCoroutine(
                 val desc = AppContextHolder.Companion.getContext().getString(R.string.scan_duplicate_files)
                 clean.runScan(
                     title = title,
-                    cardColor = R.color.ahthmq_duplicate_files_scan,
+                    cardColor = R.raw.ahthmq_duplicate_files_scan,
                     ivIcon = R.drawable.ahthmq_ic_duplicate_file_scan_bg,
                     screenLabel = desc,
                     scanPassLabel = decrypt(""),
@@ -45,7 +45,7 @@ class ScanCategoryCoroutine(
                 val desc = AppContextHolder.Companion.getContext().getString(R.string.scan_big_files)
                 clean.runScan(
                     title = title,
-                    cardColor = R.color.ahthmq_big_file_scan,
+                    cardColor = R.raw.ahthmq_big_file_scan,
                     ivIcon = R.drawable.ahthmq_ic_big_file_scan_bg,
                     screenLabel = desc,
                     scanPassLabel = decrypt(""),
@@ -63,7 +63,7 @@ class ScanCategoryCoroutine(
                 val desc = AppContextHolder.Companion.getContext().getString(R.string.scan_useless_files)
                 clean.runScan(
                     title = title,
-                    cardColor = R.color.ahthmq_useless_files_scan,
+                    cardColor = R.raw.ahthmq_useless_files_scan,
                     ivIcon = R.drawable.ahthmq_ic_clean_scan_bg,
                     screenLabel = desc,
                     scanPassLabel = decrypt(""),
@@ -98,7 +98,7 @@ class ScanCategoryCoroutine(
                 val desc = AppContextHolder.Companion.getContext().getString(R.string.scan_recent_apps)
                 clean.runScan(
                     title = title,
-                    cardColor = R.color.ahthmq_recent_apps_scan,
+                    cardColor = R.raw.ahthmq_recent_apps_scan,
                     ivIcon = R.drawable.ahthmq_ic_recent_app_scan_bg,
                     screenLabel = desc,
                     scanPassLabel = decrypt(""),
@@ -114,7 +114,7 @@ class ScanCategoryCoroutine(
                 val desc = AppContextHolder.Companion.getContext().getString(R.string.load_battery_info)
                 clean.runScan(
                     title = title,
-                    cardColor = R.color.ahthmq_battery_scan,
+                    cardColor = R.raw.ahthmq_battery_scan,
                     ivIcon = R.drawable.ahthmq_ic_battery_info_bg,
                     screenLabel = desc,
                     scanPassLabel = decrypt(""),
@@ -130,7 +130,7 @@ class ScanCategoryCoroutine(
                 val desc = AppContextHolder.Companion.getContext().getString(R.string.load_device_status)
                 clean.runScan(
                     title = title,
-                    cardColor = R.color.ahthmq_device_scan,
+                    cardColor = R.raw.ahthmq_device_scan,
                     ivIcon = R.drawable.ahthmq_ic_device_status_scan_bg,
                     screenLabel = desc,
                     scanPassLabel = decrypt(""),
