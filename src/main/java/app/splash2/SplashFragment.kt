@@ -8,7 +8,7 @@ import app.databinding.clean.CleanBaseBinding
 import feature.splash.SplashViewModel
 import org.libpag.PAGFile
 import app.res4.AppResources
-import storage.files.FileManager
+import app.storage.FileManager
 
 class SplashFragment : BaseBindingFragment<CleanBaseBinding>(AppResources.layout.layout_clean_base_optimized) {
 

@@ -6,7 +6,7 @@ import app.res4.AppResources
 import app.router3.FragmentRouter
 import app.ui.fragment2.FakeFunctionFragmentBinding
 import app.ui9.BaseBindingFragment
-import storage.file.FileManager
+import app.storage.FileManager
 import feature.fake.FakeFunctionViewModel
 
 class AnimationFragment : BaseBindingFragment<FakeFunctionViewModel, FakeFunctionFragmentBinding>(AppResources.layout.layout_clean_base_fake_function_fragment) {

@@ -5,7 +5,7 @@ import app.preview.PhotoPreviewBinding
 import app.ui9.BaseBindingFragment
 import ue.viewmodel.BaseViewModel
 import com.bumptech.glide.Glide
-import data.store.FileManager
+import app.storage.FileManager
 import app.stub.GuideStubBinding
 import app.res4.AppResources
 
