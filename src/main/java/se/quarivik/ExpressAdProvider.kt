@@ -6,7 +6,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import appcontext.holder.AppContextHolder
+import app.context2.AppContextHolder
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -19,7 +19,7 @@ import app.error.CodedException
 import app.ui.list.ClickableListItem
 import app.util.function.ValueConsumer
 import java.lang.ref.WeakReference
-import logs.factory.LoggerFactory
+import app.logging.LoggerFactory
 import messages.sink.MessageSink
 import app.popup3.BasePopup
 import app.params.RequestParams
