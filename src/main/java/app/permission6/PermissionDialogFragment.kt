@@ -82,7 +82,7 @@ class PermissionDialogFragment : BaseBindingDialogFragment<PermissionDescribeWin
         }
 
         // Close the dialog after a few seconds unless the user has left the screen meanwhile
-        IntervalTimer(this).start(5L, TimeUnit.SECONDS) {
+        IntervalTimer(this).schedule(5L, TimeUnit.SECONDS) {
             if (pendingDismiss.not()) {
                 dismissAllowingStateLoss()
             }
