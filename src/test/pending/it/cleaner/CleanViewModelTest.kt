@@ -1,0 +1,121 @@
+// Pending: compiles once app/request2/RequestClient builds and it/cleaner leaves kept-out.txt; then move it to src/test/java/it/cleaner.
+package it.cleaner
+
+import android.app.AppOpsManager
+import android.os.Environment
+import android.os.Looper
+import android.text.format.Formatter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.context2.AppContextHolder
+import app.display.DisplayMode
+import com.yxwl.zdbdtqyb.R
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CleanViewModelTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override fun getLifecycle() = registry
+    }
+    private lateinit var storage: File
+
+    @Before
+    fun setUp() {
+        AppContextHolder.init(app)
+        // the volume that Environment.isExternalStorageManager() asks about
+        ShadowEnvironment.addExternalDir("external")
+        storage = Environment.getExternalStorageDirectory().apply { mkdirs() }
+        storageAccess(AppOpsManager.MODE_ALLOWED)
+    }
+
+    private fun storageAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+        AppOpsManager.strOpToOp(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE), app.applicationInfo.uid, app.packageName, mode)
+
+    private fun runUntil(what: String, done: () -> Boolean) {
+        repeat(1000) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun file(name: String, content: String) = File(storage, name).apply { parentFile!!.mkdirs(); writeText(content) }
+
+    private fun sized(name: String, size: Long) = File(storage, name).apply { parentFile!!.mkdirs(); RandomAccessFile(this, "rw").use { it.setLength(size) } }
+
+    private fun cleanedCaption(bytes: Long) = Formatter.formatFileSize(app, bytes) + app.getString(R.string.has_cleaned)
+
+    @Test
+    fun duplicatePairIsFoundAndCleaningItRemovesOneCopy() {
+        val first = file("Download/a.txt", "same content")
+        val second = file("DCIM/b.txt", "same content")
+        file("Download/c.txt", "same lengths")
+        val vm = CleanViewModel()
+
+        vm.selectCategory(DisplayMode.DUPLICATE_FILES, owner)
+        runUntil("the duplicate scan") { vm.state2.value.images != null && vm.state2.value.duration == 100 }
+
+        val groups = vm.state2.value.images!!
+        assertEquals(1, groups.size)
+        assertEquals(setOf(first, second), groups[0].files.map { it.file }.toSet())
+        groups[0].files.first { it.file == second }.isSelected = true
+
+        vm.showResults(owner)
+        runUntil("the clean") { vm.state2.value.caption.isNotEmpty() }
+        assertTrue(first.exists())
+        assertFalse(second.exists())
+        assertEquals(cleanedCaption(12), vm.state2.value.caption)
+    }
+
+    @Test
+    fun bigFilesAboveTheThresholdAreListedAndCleaningFreesTheSelectedSize() {
+        val big = sized("Movies/big.mp4", BigFileLoader.MIN_SIZE + 1)
+        val bigger = sized("Download/bigger.zip", BigFileLoader.MIN_SIZE * 2)
+        val small = sized("Download/small.zip", BigFileLoader.MIN_SIZE - 1)
+        val vm = CleanViewModel()
+
+        vm.selectCategory(DisplayMode.BIG_FILES, owner)
+        runUntil("the big-file scan") { vm.state2.value.items != null && vm.state2.value.duration == 100 }
+        val rows = vm.state2.value.items!!
+        assertEquals(listOf(bigger, big), rows.map { it.file })
+
+        rows[0].isSelected = true
+        vm.showResults(owner)
+        runUntil("the clean") { vm.state2.value.caption.isNotEmpty() }
+        assertEquals(cleanedCaption(BigFileLoader.MIN_SIZE * 2), vm.state2.value.caption)
+        assertFalse(bigger.exists())
+        assertTrue(big.exists() && small.exists())
+    }
+
+    @Test
+    fun withoutStorageAccessTheScanTakesTheDeniedPath() {
+        storageAccess(AppOpsManager.MODE_ERRORED)
+        sized("Movies/big.mp4", BigFileLoader.MIN_SIZE + 1)
+        val vm = CleanViewModel()
+
+        vm.selectCategory(DisplayMode.BIG_FILES, owner)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+
+        assertEquals(DisplayMode.BIG_FILES, vm.state2.value.owner)
+        assertEquals("", vm.state2.value.thumbnail)
+        assertNull(vm.state2.value.items)
+        assertNull(vm.state2.value.duration)
+    }
+}
