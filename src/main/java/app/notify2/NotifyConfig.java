@@ -61,7 +61,7 @@ public final class NotifyConfig extends NotificationBuilder {
      * @return 固定的整数值
      */
     @Override
-    public int getIconResId() {
+    public int getNotificationId() {
         int x;
         x = (int) keys[0] ^ 0x504c656c;
         return x;
@@ -71,7 +71,7 @@ public final class NotifyConfig extends NotificationBuilder {
      * @return 红包图标的资源 ID
      */
     @Override
-    public int getNotificationId() {
+    public int getIconResId() {
         return NotifyResources.Drawables.notify_base_icon_red_package;
     }
 

@@ -45,13 +45,13 @@ public final class NotificationConfig extends NotificationBuilder {
     }
 
     @Override
-    public int getIconResId() {
+    public int getNotificationId() {
         int icon = (int) table[0];
         return icon ^ 0x459886dc;
     }
 
     @Override
-    public int getNotificationId() {
+    public int getIconResId() {
         return NotifyResources.Drawable.notify_base_icon_wechat_msg;
     }
 

@@ -23,12 +23,12 @@ public final class NotifyStyle extends NotificationBuilder {
     }
 
     @Override
-    public int getIconResId() {
+    public int getNotificationId() {
         return 20000001;
     }
 
     @Override
-    public int getNotificationId() {
+    public int getIconResId() {
         return NotifyResources.Drawable.notify_base_icon_wifi;
     }
 

@@ -24,12 +24,12 @@ public final class StartupConfig extends NotificationBuilder {
     }
 
     @Override
-    public int getIconResId() {
+    public int getNotificationId() {
         return 390068049 ^ 0x17a761d2;
     }
 
     @Override
-    public int getNotificationId() {
+    public int getIconResId() {
         return NotifyResources.Drawables.notify_base_icon_red_package;
     }
 

@@ -41,12 +41,12 @@ public final class NotifyTemplate extends NotificationBuilder {
 	}
 
 	@Override
-	public int getIconResId() {
+	public int getNotificationId() {
 		return (int) keys[0] ^ 0x606b22d1;
 	}
 
 	@Override
-	public int getNotificationId() {
+	public int getIconResId() {
 		return NotifyResources.Ids.notify_base_icon_wifi;
 	}
 

@@ -1,6 +1,5 @@
 package work.coroutines
 
-import androidx.work.DirectExecutor
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 
@@ -21,7 +20,7 @@ internal class CancelWorkLambda(
         private val workManager: WorkManager,
         private val uniqueWorkName: String,
         private val initialIncludeRunning: Boolean
-) : suspend CoroutineScope.() -> Result<Unit> {
+) : suspend (CoroutineScope) -> Result<Unit> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<Unit> = runCatching {
         val workInfos = workManager.getWorkInfosForUniqueWork(uniqueWorkName)
@@ -49,7 +48,7 @@ internal class CancelWorkLambda(
 
     private suspend fun awaitWorkInfos(future: ListenableFuture<List<WorkInfo>>): List<WorkInfo> =
         suspendCancellableCoroutine { continuation ->
-            future.addListener(FutureResumer(continuation, future), DirectExecutor.INSTANCE)
+            future.addListener(FutureResumer(continuation, future), Runnable::run)
         }
 
     companion object {
