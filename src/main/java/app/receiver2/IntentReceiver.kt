@@ -21,7 +21,7 @@ class IntentReceiver : BroadcastHandler() {
     private val filter by lazy(IntentFilterProvider)
 
     private fun isExcluded(packageName: String): Boolean {
-        if (decodeString("") == packageName && RomDetector.isVendorF) {
+        if (decodeString("") == packageName && RomDetector.isVendorF()) {
             return true
         }
         for (excluded in excludedApps) {

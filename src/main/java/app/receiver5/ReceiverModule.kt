@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import app.events2.AbstractBulletSource
 import messages.sink.MessageSink
 import app.logging.LoggerFactory
-import app.session.AuthType
+import auth.model.AuthType
 
 class ReceiverModule : AbstractBulletSource() {
     private val client: MessageSink = LoggerFactory.getInstance().create(

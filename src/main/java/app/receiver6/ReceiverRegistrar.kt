@@ -2,7 +2,7 @@ package app.receiver6
 
 import android.content.Context
 import android.content.IntentFilter
-import app.auth.AuthType
+import auth.model.AuthType
 import app.events2.AbstractBulletSource
 
 class ReceiverRegistrar : AbstractBulletSource() {
