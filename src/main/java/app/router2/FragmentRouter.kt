@@ -3,7 +3,10 @@ package app.router2
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.didi.drouter.api.DRouter
+import app.router3.statusCode
 import logging.component.AppLogger
+
+object FragmentRouter {
 
 fun loadFragment(context: Context, key: String) : Fragment? {
     return try {
@@ -28,4 +31,5 @@ fun startFragment(context: Context, key: String){
         }
 
 
+}
 }

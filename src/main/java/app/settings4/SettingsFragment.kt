@@ -15,7 +15,9 @@ class SettingsFragment : LazyApiHolder<FragmentNavigator>() {
         @JvmStatic
         fun decode(v0: String): String { val b = StringBuilder(); var i = ((KEYS[2].toInt()) xor 0x4A39B49F); while (i < v0.length) { b.append(((v0[i].code) xor ((KEYS[3].toInt()) xor 0x38CB3F78) xor (i % ((KEYS[4].toInt()) xor 0x174EA5D2))).toChar()); i++ }; return b.toString() }
 
-        fun getInstance() = SingletonHolder.instance }
+        fun getInstance() = SingletonHolder.instance
+
+        fun createApi() = getInstance() }
 
     private object SingletonHolder {
         private val K = longArrayOf(666392927L, 474290212L, 830494818L, 2033983062L, 1213819052L, 237460263L, 1439850934L)
