@@ -36,6 +36,7 @@ class WebViewModel : BaseViewModel() {
             filePathCallback: ValueCallback<Array<Uri>>?,
             fileChooserParams: FileChooserParams?
         ): Boolean {
+            filePathCallback?.onReceiveValue(null)
             return true
         }
     }
