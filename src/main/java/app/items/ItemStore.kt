@@ -16,8 +16,8 @@ class ItemStore {
     /**
      * 随机获取一个项目
      */
-    fun randomItem(): BaseFragmentHost {
-        return items.random()
+    fun randomItem(): BaseFragmentHost? {
+        return items.randomOrNull()
     }
 
     /**

@@ -28,7 +28,7 @@ class PushChannel : StatusCallback {
             return
         }
 
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(ctx, decodeString("")) != PackageManager.PERMISSION_GRANTED) {
                 logger.setSubtitle(decodeString(""))
                 PushService.getInstance().requestNotificationPermission()

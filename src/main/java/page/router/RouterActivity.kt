@@ -11,15 +11,14 @@ import app.res.AppResourceIds
 import app.router2.FragmentRouter
 import app.ui.activity.ActivityBinding
 
-class RouterActivity : BaseActivity<GuideStubBinding, ActivityBinding>(
+internal class RouterActivity : BaseActivity<ActivityBinding, GuideStubBinding>(
     AppResourceIds.LayoutIds.base_father_activity
 ) {
 
     companion object {}
 
-    override fun getViewModel(): ActivityBinding {
-        return ViewModelProvider(this).get(ActivityBinding::class.java)
-    }
+    override val viewModel: GuideStubBinding
+        get() = ViewModelProvider(this).get(GuideStubBinding::class.java)
 
     override fun initView(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) return
