@@ -1,9 +1,12 @@
 package app.context2
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import java.lang.ref.WeakReference
 import android.content.Context
 
- object AppContextHolder {
+ class AppContextHolder { companion object {
 
     private val keys = longArrayOf(2055694983, 1388396006, 103688825, 305678382, 1465314978, 1276754354, 992013799, 1799714142, 2015450639, 1252048025, 458654406, 1538754799)
 
@@ -23,10 +26,44 @@ import android.content.Context
         }
     }
 
+    @JvmStatic
     fun getContext(): Context = application
+
+    @get:JvmName("context")
+    val context: Context get() = application
+
+    @JvmName("contextOf")
+    fun context(): Context = application
+
+    fun get(): Context = application
+
+    fun appContext(): Context = application
+
+    val instance get() = this
+
+    /** The activity last resumed and not yet paused or destroyed, if any. */
+    private var resumed: WeakReference<Activity>? = null
+
+    @JvmStatic
+    fun getCurrentActivity(): Activity? = resumed?.get()
+
+    fun currentActivity(): Activity? = getCurrentActivity()
+
+    fun getActivity(): Activity? = getCurrentActivity()
+
+    fun topActivity(): Activity? = getCurrentActivity()
 
     fun init(context: Context) {
         application = resolveApplication(context)
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) { resumed = WeakReference(activity) }
+            override fun onActivityPaused(activity: Activity) { if (resumed?.get() === activity) resumed = null }
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) { if (resumed?.get() === activity) resumed = null }
+        })
     }
 
     fun resolveApplication(context: Context): Application {
@@ -48,4 +85,4 @@ import android.content.Context
         }
         return applicationContext as Application
     }
-}
+} }

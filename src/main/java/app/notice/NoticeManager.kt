@@ -2,8 +2,8 @@ package app.notice
 
 import android.content.Context
 import android.content.Intent
-import app.context.AppContextHolder
-import app.diagnostics.LoggerFactory
+import app.context2.AppContextHolder
+import app.logging.LoggerFactory
 import feature.host.BaseFragmentHost
 import app.items.ItemStore
 import app.request2.RequestClient
