@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.notify4.NotificationChannels
-import app.notify8.NotifyStyle
+import app.startup20.StartupInitializer
 import com.yxwl.zdbdtqyb.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,11 +27,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class NotifyWorkTest {
 
-    // J38: a registered template posts its notification, with its id and icon, on its channel
+    // J38: a template that the startup registers posts its notification, with its id and icon, on its channel
     @Test
     fun templatePostsItsNotificationOnItsChannel() {
         val context = RuntimeEnvironment.getApplication()
-        NotificationChannels.addPrimaryChannel(NotifyStyle())
+        StartupInitializer().create(context)
         assertTrue(NotificationChannels.show(context, 20000001))
         assertFalse(NotificationChannels.show(context, 1))
 

@@ -6,14 +6,14 @@ import app.core4.AppManager
 
 object AppLogger {
     fun d(message: String) {
-        if (AppManager.isDebugModel()) Log.d("component", message)
+        if (AppManager.isDebugModel) Log.d("component", message)
     }
 
     fun e(message: String) {
-        if (AppManager.isDebugModel()) Log.e("component", message)
+        if (AppManager.isDebugModel) Log.e("component", message)
     }
 
     fun e(tag: String, message: String) {
-        if (AppManager.isDebugModel()) Log.e(tag, message)
+        if (AppManager.isDebugModel) Log.e(tag, message)
     }
 }
