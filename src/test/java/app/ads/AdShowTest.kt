@@ -65,12 +65,12 @@ class AdShowTest {
         idle(10)
         assertNotNull(loaded.result)
 
-        val host = createHolder(activity.findViewById<ViewGroup>(android.R.id.content))
+        val host = createHolder(activity.findViewById<ViewGroup>(android.R.id.content)!!)
         val session = SessionInfo(activity, "reward")
         assertTrue(loaded.result!!.matchesInContext(session, null, host, null))
         loaded.result!!.matchesInContext(session, null, host, null)
         idle(StandInNetwork.VIDEO_MILLIS + 100)
-        activity.findViewById<ViewGroup>(android.R.id.content).let { root ->
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.let { root ->
             (root.getChildAt(root.childCount - 1) as ViewGroup).getChildAt(1).performClick()
         }
         idle(10)
