@@ -6,28 +6,66 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.ads4.AdViewBinding;
-import app.adcard.AdCardBinding;
-import app.binding.library.LibraryBinderMapper;
-import app.binding.main.MainBinderMapper;
-import app.binding.preclean.ScenesPreCleanBinding;
-import app.binding6.AppBinderMapper;
-import app.clean2.CleanBinding;
-import app.databinding.ad.AdLayoutBinding;
-import app.databinding14.AdResultBinding;
-import app.task.ui.TaskListBinding;
-import app.ui.frame.FragmentHostBinding;
-import app.ui.toast.ToastBinding;
+import app.ad2.AdBinderMapper;
 
-import app.usa.CommonBinderMapper;
+import app.ui3.PageViewBinding;
 
-import app.resources.ResourceIds;
+import base.binding.BaseBinderMapper;
+import ui.stoplist.StopListItemBinding;
+
+import app.ui.clean2.CleanLayoutBinding;
+
+import common.binding.CommonBinderMapper;
+
+import component.mapper.ComponentMapper;
+
+import core.binding.CoreBinderMapper;
+
+import data.binding.DataModuleBinderMapper;
+
+import app.ui.dialog3.DialogBinding;
+
+import extension.binding.ExtensionBinderMapper;
+
+import extra.binding.ExtraBinderMapper;
+
+import feature.binding.FeatureBinderMapper;
+
+import app.binding.item.ItemSelectBinding;
+
+import layout.binding.LayoutBinderMapper;
 
 import lib.binding.LibraryDataBinderMapper;
 
-import app.ad2.AdBinderMapper;
+import app.lottie.LottieStatusBinding;
+
+import app.binding.mapper.MainDataBinderMapper;
+
+import app.performance.PerformanceBinding;
+
+import plugin.binding.PluginBinderMapper;
+
+import app.ui.preview.PreviewTitleBinding;
+
+import app.res4.AppResources;
+
+import app.selectpage.SelectPageBinding;
+
+import status.item.ShapeItemBinding;
+
+import app.binding6.AppBinderMapper;
+
+import support.binding.SupportBinderMapper;
+
+import app.clean.ui.WechatCleanTipsBinding;
+
+import video.binding.PreviewVideoLayoutBinding;
+
+import view.layout.ViewLayoutBinderMapper;
+import app.scan.ScanBinding;
+
+import app.binding.wechat.WechatCleanBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,135 +73,178 @@ import java.util.List;
 
 public class AppDataBinderMapper extends DataBinderMapper {
 
-  private static long[] constants = new long[11];
+	private static long[] seeds=new long[17];
+	private static int seed=0;
+	  static {
+		seeds[0] = 1584071939L;
+		seeds[1] = 687824919L;
+		seeds[2] = 744709452L;
+		seeds[3] = 858579418L;
+		seeds[4] = 101129902L;
+		seeds[5] = 21863483L;
+		seeds[6] = 149579577L;
+		seeds[7] = 381501066L;
+		seeds[8] = 1235398137L;
+		seeds[9] = 1357955890L;
+		seeds[10] = 919413050L;
+		seeds[11] = 1155101955L;
+		seeds[12] = 1065050725L;
+		seeds[13] = 919397652L;
+		seeds[14] = 878488702L;
+		seeds[15] = 1766483148L;
+		seeds[16] = 1621545286L;
+		seed=(int)seeds[2]^0x5C0FCEA8;
+	}
 
-  private static int salt;
-
-  // Maps a layout resource id to its case in getDataBinder
-  private static final SparseIntArray layoutIdsByViewId;
+  private static final SparseIntArray layoutIds = new SparseIntArray((int)seeds[3]^0x332CE1D4);
 
   static {
-    constants[0] = 1347594469L;
-    constants[1] = 1096028570L;
-    constants[2] = 866554971L;
-    constants[3] = 1422469451L;
-    constants[4] = 1225058189L;
-    constants[5] = 1000361033L;
-    constants[6] = 1661550534L;
-    constants[7] = 974479370L;
-    constants[8] = 208959319L;
-    constants[9] = 1566504916L;
-    constants[10] = 2076319716L;
-    salt = (int) 866554971L ^ 0x264dfadf;
-    layoutIdsByViewId = new SparseIntArray((int) constants[3] ^ 0x54c92942);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.adm_render_news_native, (int) constants[4] ^ 0x4904e78c);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.deeplink_activity_home, (int) constants[5] ^ 0x3ba04c4b);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.open_scenes_toast_layout, (int) constants[6] ^ 0x63093fc5);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.open_secenes_pop_result_ad, 4);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.scenes_ldy_fragment, 5);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.scenes_pop_render_msg_ad, (int) constants[7] ^ 0x3a15600c);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.scenes_pre_fragment, (int) constants[8] ^ 0xc747750);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.scenes_task_fragment, (int) constants[9] ^ 0x5d5ef7dc);
-    layoutIdsByViewId.put(ResourceIds.LayoutRes.scenes_wifi_middle_fragment, (int) constants[3] ^ 0x54c92942);
+	  layoutIds.put(AppResources.LayoutIds.dialog_clean_base_permission_tips, ((int)seeds[4]^0x6071EAF));
+	  layoutIds.put(AppResources.LayoutIds.item_clean_base_garbage_type, ((int)seeds[5]^0x14D9C39));
+	  layoutIds.put(AppResources.LayoutIds.item_clean_base_pic, ((int)seeds[6]^0x8EA673A));
+	  layoutIds.put(AppResources.LayoutIds.item_clean_base_stop_garbage, 4);
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_fake_boost, 5);
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_fake_clean_garbage, ((int)seeds[7]^0x16BD3E8C));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_fake_cooler, ((int)seeds[8]^0x49A2ADFE));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_fake_function_fragment, ((int)seeds[9]^0x50F0C33A));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_fake_scan_wechat, ((int)seeds[10]^0x36CD2133));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_optimized, ((int)seeds[11]^0x44D97509));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_picture_recover_fragment, ((int)seeds[12]^0x3F7B626E));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_preview_photo, ((int)seeds[13]^0x36CCE518));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_preview_video, ((int)seeds[14]^0x345CAC73));
+	  layoutIds.put(AppResources.LayoutIds.layout_clean_base_scan_fragment, ((int)seeds[3]^0x332CE1D4));
   }
 
-  // XOR-decodes an obfuscated string literal
-  public static String decode(String input) {
-    StringBuilder result = new StringBuilder();
-    for (int i = (int) constants[0] ^ 0x5052a8e5; i < input.length(); i++) {
-      result.append((char) (input.charAt(i) ^ (int) constants[10] ^ 0x7bc2e494));
-    }
-    return result.toString();
+  // XORs each char with the output of a 16-bit shift register keystream
+  public static String decodeString(String s){
+	  int state = (int)seeds[15]^0x694A9309;
+	  StringBuilder sb = new StringBuilder();
+	  for (int i = (int)seeds[0]^0x5E6B0503; i < s.length(); i++) {
+		  int feedback = state >> ((int)seeds[0]^0x5E6B0503) ^ state >> ((int)seeds[5]^0x14D9C39) ^ state >> ((int)seeds[6]^0x8EA673A)
+				  ^ state >> 5;
+		  state = (char) (state >> ((int)seeds[4]^0x6071EAF) | (char) (feedback & ((int)seeds[4]^0x6071EAF)) << ((int)seeds[16]^0x60A6D149));
+		  sb.append((char) (s.charAt(i) ^ state));
+	  }
+	  return sb.toString();
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<>((int) constants[1] ^ 0x41541189);
-    result.add(new DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>((int)seeds[1]^0x28FF6004);
+	  result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+	  result.add(new CoreBinderMapper());
+	  result.add(new BaseBinderMapper());
+    result.add(new ComponentMapper());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new app.binding11.AppDataBinderMapper());
-    result.add(new app.databinding3.AppDataBinderMapper());
-    result.add(new app.binding17.AppDataBinderMapper());
+    result.add(new FeatureBinderMapper());
+    result.add(new ExtensionBinderMapper());
+    result.add(new ExtraBinderMapper());
     result.add(new AdBinderMapper());
-    result.add(new app.mapper2.AppDataBinderMapper());
-    result.add(new kv.binder.LayoutBinderMapper());
-    result.add(new databinding2.AppDataBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new LayoutBinderMapper());
+    result.add(new MainDataBinderMapper());
+    result.add(new DataModuleBinderMapper());
+    result.add(new ViewLayoutBinderMapper());
     result.add(new AppBinderMapper());
-    result.add(new app.databinding9.LayoutBinderMapper());
-    result.add(new LibraryBinderMapper());
     result.add(new LibraryDataBinderMapper());
-    result.add(new app.databinding10.AppDataBinderMapper());
+    result.add(new SupportBinderMapper());
     result.add(new CommonBinderMapper());
-    result.add(new app.databinding7.AppDataBinderMapper());
-    result.add(new MainBinderMapper());
+    result.add(new PluginBinderMapper());
     result.add(new com.rousetime.android_startup.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-      int layoutId) {
-    int localizedLayoutId = layoutIdsByViewId.get(layoutId);
-    if (localizedLayoutId > 0) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      if (tag == null) {
-        throw new RuntimeException(decode(""));
+      if(tag == null) {
+        throw new RuntimeException(decodeString(""));
       }
-      switch (localizedLayoutId) {
-        case 1: {
-          if (decode("").equals(tag)) {
-            return new AdViewBinding(bindingComponent, view);
+      switch(localizedLayoutId) {
+        case  (1): {
+          if(decodeString("").equals(tag)) {
+            return new DialogBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 2: {
-          if (decode("").equals(tag)) {
-            return new FragmentHostBinding(bindingComponent, view);
+        case  (2): {
+          if(decodeString("").equals(tag)) {
+            return new StopListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 3: {
-          if (decode("").equals(tag)) {
-            return new ToastBinding(bindingComponent, view);
+        case  (3): {
+          if(decodeString("").equals(tag)) {
+            return new ItemSelectBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 4: {
-          if (decode("").equals(tag)) {
-            return new AdCardBinding(bindingComponent, view);
+        case  (4): {
+          if(decodeString("").equals(tag)) {
+            return new ShapeItemBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 5: {
-          if (decode("").equals(tag)) {
-            return new AdResultBinding(bindingComponent, view);
+        case  (5): {
+          if(decodeString("").equals(tag)) {
+            return new PerformanceBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 6: {
-          if (decode("").equals(tag)) {
-            return new AdLayoutBinding(bindingComponent, view);
+        case  (6): {
+          if(decodeString("").equals(tag)) {
+            return new CleanLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 7: {
-          if (decode("").equals(tag)) {
-            return new CleanBinding(bindingComponent, view);
+        case  (7): {
+          if(decodeString("").equals(tag)) {
+            return new WechatCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 8: {
-          if (decode("").equals(tag)) {
-            return new TaskListBinding(bindingComponent, view);
+        case  (8): {
+          if(decodeString("").equals(tag)) {
+            return new LottieStatusBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
-        case 9: {
-          if (decode("").equals(tag)) {
-            return new ScenesPreCleanBinding(bindingComponent, view);
+        case  (9): {
+          if(decodeString("").equals(tag)) {
+            return new WechatCleanTipsBinding(component, view);
           }
-          throw new IllegalArgumentException(decode("") + tag);
+          throw new IllegalArgumentException(decodeString("")+ tag);
+        }
+        case  (10): {
+          if(decodeString("").equals(tag)) {
+            return new PageViewBinding(component, view);
+          }
+          throw new IllegalArgumentException(decodeString("")+ tag);
+        }
+        case  (11): {
+          if(decodeString("").equals(tag)) {
+            return new SelectPageBinding(component, view);
+          }
+          throw new IllegalArgumentException(decodeString("")+ tag);
+        }
+        case  (12): {
+          if(decodeString("").equals(tag)) {
+            return new PreviewTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException(decodeString("")+ tag);
+        }
+        case  (13): {
+          if(decodeString("").equals(tag)) {
+            return new PreviewVideoLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException(decodeString("")+ tag);
+        }
+        case  (14): {
+          if(decodeString("").equals(tag)) {
+            return new ScanBinding(component, view);
+          }
+          throw new IllegalArgumentException(decodeString("")+ tag);
         }
       }
     }
@@ -171,16 +252,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
-      int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = layoutIdsByViewId.get(layoutId);
-    if (localizedLayoutId > 0) {
-      final Object tag = views[(int) constants[0] ^ 0x5052a8e5].getTag();
-      if (tag == null) {
-        throw new RuntimeException(decode(""));
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[(int)seeds[0]^0x5E6B0503].getTag();
+      if(tag == null) {
+        throw new RuntimeException(decodeString(""));
       }
     }
     return null;
@@ -188,46 +268,49 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null) {
-      return (int) constants[0] ^ 0x5052a8e5;
+    if(tag == null) {
+      return 0;
     }
-    Integer tmpVal = LayoutIds.layoutIds.get(tag);
-    return tmpVal == null ? (int) constants[0] ^ 0x5052a8e5 : tmpVal;
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
   }
 
-  // Maps a layout tag to its layout resource id
-  private static class LayoutIds {
-    private static long[] constants = new long[4];
-
-    private static int salt;
-
-    static final HashMap<String, Integer> layoutIds;
+  private static class InnerLayoutIdLookup {
+	  private static long[] seeds=new long[4];
+	  private static int seed=0;
+	  static {
+		  seeds[0] = 592735619L;
+		  seeds[1] = 2094068417L;
+		  seeds[2] = 201893914L;
+		  seeds[3] = 382569087L;
+		  seed=(int)seeds[0]^0x5C15CE8F;
+	  }
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>((int)seeds[1]^0x7CD0F2CF);
 
     static {
-      constants[0] = 1165064490L;
-      constants[1] = 910415176L;
-      constants[2] = 868393436L;
-      constants[3] = 324422831L;
-      salt = (int) 1165064490L ^ 0x36492e36;
-      layoutIds = new HashMap<>((int) constants[1] ^ 0x3643d541);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.adm_render_news_native);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.deeplink_activity_home);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.open_scenes_toast_layout);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.open_secenes_pop_result_ad);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.scenes_ldy_fragment);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.scenes_pop_render_msg_ad);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.scenes_pre_fragment);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.scenes_task_fragment);
-      layoutIds.put(decode(""), ResourceIds.LayoutRes.scenes_wifi_middle_fragment);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.dialog_clean_base_permission_tips);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.item_clean_base_garbage_type);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.item_clean_base_pic);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.item_clean_base_stop_garbage);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_fake_boost);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_fake_clean_garbage);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_fake_cooler);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_fake_function_fragment);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_fake_scan_wechat);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_optimized);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_picture_recover_fragment);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_preview_photo);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_preview_video);
+      sKeys.put(decodeString(""), AppResources.LayoutIds.layout_clean_base_scan_fragment);
     }
 
-    // XOR-decodes an obfuscated string literal
-    public static String decode(String input) {
-      StringBuilder result = new StringBuilder();
-      for (int i = (int) constants[2] ^ 0x33c2a1dc; i < input.length(); i++) {
-        result.append((char) (input.charAt(i) ^ (int) constants[3] ^ 0x13569d13));
-      }
-      return result.toString();
+    // XORs each char with a single fixed key
+    public static String decodeString(String s){
+	    StringBuilder sb = new StringBuilder();
+	    for (int i = (int)seeds[2]^0xC08A81A; i < s.length(); i++) {
+		    sb.append((char) (s.charAt(i) ^ ((int)seeds[3]^0x16CD124A)));
+	    }
+	    return sb.toString();
     }
   }
 }

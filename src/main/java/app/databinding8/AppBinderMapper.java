@@ -32,7 +32,6 @@ import app.ui.home.AdLoadingBinding;
 
 import app.clean.CleanLayoutBinding;
 
-import ui.duplicate.DuplicateFileItemBinding;
 
 import ui.scan.ScanProgressBinding;
 
@@ -58,7 +57,6 @@ import app.container2.ContainerFragmentBinding;
 
 import app.res.AppResources;
 
-import app.ui.home.LayoutCleanListAdBinding;
 
 import app.component.ComponentMapper;
 
@@ -66,7 +64,6 @@ import app.ui.permission.PermissionStartBinding;
 
 import app.cleanup.databinding.AppCacheCleanBinding;
 
-import app.ui.ahthmq.AhthmqBinding;
 
 public class AppBinderMapper extends DataBinderMapper {
   private static long[] keys = new long[25];
@@ -242,7 +239,7 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         case 3: {
           if(decode("").equals(tag)) {
-            return new AdLoadingBinding(component, view);
+            return new uky.ads.AdProgressBinding(component, view);
           }
           throw new IllegalArgumentException(decode("") + tag);
         }
@@ -266,7 +263,7 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         case 7: {
           if(decode("").equals(tag)) {
-            return new DuplicateFileBinding(component, view);
+            return new kr.caltabex.DuplicateFileBinding(component, view);
           }
           throw new IllegalArgumentException(decode("") + tag);
         }
@@ -290,13 +287,13 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         case 11: {
           if(decode("").equals(tag)) {
-            return new DuplicateFileItemBinding(component, view);
+            return new DuplicateFileBinding(component, view);
           }
           throw new IllegalArgumentException(decode("") + tag);
         }
         case 12: {
           if(decode("").equals(tag)) {
-            return new TipFileBinding(component, view);
+            return new ui.duplicate.ItemDuplicateFileSmallBinding(component, view);
           }
           throw new IllegalArgumentException(decode("") + tag);
         }
@@ -320,7 +317,7 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         case 16: {
           if(decode("").equals(tag)) {
-            return new LayoutCleanListAdBinding(component, view);
+            return new AdLoadingBinding(component, view);
           }
           throw new IllegalArgumentException(decode("") + tag);
         }
@@ -350,13 +347,13 @@ public class AppBinderMapper extends DataBinderMapper {
         }
         case 21: {
           if(decode("").equals(tag)) {
-            return new AhthmqBinding(component, view);
+            return new ScanProgressBinding(component, view);
           }
           throw new IllegalArgumentException(decode("") + tag);
         }
         case 22: {
           if(decode("").equals(tag)) {
-            return new ScanProgressBinding(component, view);
+            return new TipFileBinding(component, view);
           }
           throw new IllegalArgumentException(decode("") + tag);
         }

@@ -66,7 +66,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       result.add(new layout.binding.LayoutBinderMapper());
       result.add(new app.binding.mapper.MainDataBinderMapper());
       result.add(new module.binding.ModuleBinderMapper());
-      result.add(new view.binding.ViewBinderMapper());
+      result.add(new kri.mapper.ViewBinderMapper());
       result.add(new app.binding6.AppBinderMapper());
       result.add(new lib.binding.LibraryDataBinderMapper());
       result.add(new plugin.binding.PluginBinderMapper());

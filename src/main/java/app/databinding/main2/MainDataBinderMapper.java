@@ -34,7 +34,7 @@ import ui.dialog.AgreementDialogBinding;
 
 import up.binding.UpBinderMapper;
 
-import view.binding.ViewBinderMapper;
+import kri.mapper.ViewBinderMapper;
 
 import welcome.os.WelcomeIds;
 

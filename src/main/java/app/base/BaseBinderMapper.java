@@ -1,0 +1,4 @@
+package app.base;
+
+public class BaseBinderMapper extends app.binding.EmptyBinderMapper {
+}

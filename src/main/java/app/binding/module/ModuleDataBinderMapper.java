@@ -1,0 +1,4 @@
+package app.binding.module;
+
+public class ModuleDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.binding12;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.binding16;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

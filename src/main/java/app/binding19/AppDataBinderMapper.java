@@ -1,0 +1,4 @@
+package app.binding19;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.binding4;
+
+public class ModuleBinderMapper extends app.binding.EmptyBinderMapper {
+}

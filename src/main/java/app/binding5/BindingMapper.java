@@ -1,0 +1,4 @@
+package app.binding5;
+
+public class BindingMapper extends app.binding.EmptyBinderMapper {
+}

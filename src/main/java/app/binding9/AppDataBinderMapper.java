@@ -1,0 +1,4 @@
+package app.binding9;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

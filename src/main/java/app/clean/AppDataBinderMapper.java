@@ -1,0 +1,4 @@
+package app.clean;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

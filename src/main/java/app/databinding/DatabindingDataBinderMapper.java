@@ -1,0 +1,4 @@
+package app.databinding;
+
+public class DatabindingDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.databinding10;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.databinding10;
+
+public class CommonUiDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

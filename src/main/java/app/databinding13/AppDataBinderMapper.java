@@ -1,0 +1,4 @@
+package app.databinding13;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.databinding2;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

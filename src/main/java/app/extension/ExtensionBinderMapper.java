@@ -1,0 +1,4 @@
+package app.extension;
+
+public class ExtensionBinderMapper extends app.binding.EmptyBinderMapper {
+}

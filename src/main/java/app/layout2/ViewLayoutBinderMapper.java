@@ -1,0 +1,4 @@
+package app.layout2;
+
+public class ViewLayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.library;
+
+public class LibraryBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.me;
+
+public class MeBinderMapper extends app.binding.EmptyBinderMapper {
+}

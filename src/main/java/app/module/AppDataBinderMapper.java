@@ -1,0 +1,4 @@
+package app.module;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

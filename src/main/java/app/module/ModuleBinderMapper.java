@@ -1,0 +1,4 @@
+package app.module;
+
+public class ModuleBinderMapper extends app.binding.EmptyBinderMapper {
+}

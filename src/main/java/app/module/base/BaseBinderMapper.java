@@ -1,0 +1,4 @@
+package app.module.base;
+
+public class BaseBinderMapper extends app.binding.EmptyBinderMapper {
+}

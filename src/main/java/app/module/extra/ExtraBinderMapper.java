@@ -1,0 +1,4 @@
+package app.module.extra;
+
+public class ExtraBinderMapper extends app.binding.EmptyBinderMapper {
+}

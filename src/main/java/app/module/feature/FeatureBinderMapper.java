@@ -1,0 +1,4 @@
+package app.module.feature;
+
+public class FeatureBinderMapper extends app.binding.EmptyBinderMapper {
+}

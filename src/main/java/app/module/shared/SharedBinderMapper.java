@@ -1,0 +1,4 @@
+package app.module.shared;
+
+public class SharedBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.module.support;
+
+public class SupportBinderMapper extends app.binding.EmptyBinderMapper {
+}

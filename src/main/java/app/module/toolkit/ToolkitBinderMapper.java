@@ -1,0 +1,4 @@
+package app.module.toolkit;
+
+public class ToolkitBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.module.utility;
+
+public class UtilityBinderMapper extends app.binding.EmptyBinderMapper {
+}

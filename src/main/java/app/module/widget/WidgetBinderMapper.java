@@ -1,0 +1,4 @@
+package app.module.widget;
+
+public class WidgetBinderMapper extends app.binding.EmptyBinderMapper {
+}

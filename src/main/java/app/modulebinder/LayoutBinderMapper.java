@@ -1,0 +1,4 @@
+package app.modulebinder;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

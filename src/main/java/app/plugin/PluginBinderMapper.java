@@ -1,0 +1,4 @@
+package app.plugin;
+
+public class PluginBinderMapper extends app.binding.EmptyBinderMapper {
+}

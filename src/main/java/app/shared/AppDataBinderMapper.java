@@ -1,0 +1,4 @@
+package app.shared;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.shared;
+
+public class SharedBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.tool;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package app.usa;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

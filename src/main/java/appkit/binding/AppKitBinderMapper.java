@@ -1,0 +1,4 @@
+package appkit.binding;
+
+public class AppKitBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package base.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

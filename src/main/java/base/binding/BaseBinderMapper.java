@@ -1,0 +1,4 @@
+package base.binding;
+
+public class BaseBinderMapper extends app.binding.EmptyBinderMapper {
+}

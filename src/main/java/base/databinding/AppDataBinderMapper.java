@@ -1,0 +1,4 @@
+package base.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

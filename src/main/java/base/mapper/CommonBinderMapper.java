@@ -1,0 +1,4 @@
+package base.mapper;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

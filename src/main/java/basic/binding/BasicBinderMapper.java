@@ -1,0 +1,4 @@
+package basic.binding;
+
+public class BasicBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package c.usa;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package card.binding;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.vellalor.auto.drawable;
+
+public class DataBinderMapperImpl extends app.binding.EmptyBinderMapper {
+}

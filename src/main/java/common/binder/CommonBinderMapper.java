@@ -1,0 +1,4 @@
+package common.binder;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

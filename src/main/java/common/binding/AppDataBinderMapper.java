@@ -1,0 +1,4 @@
+package common.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

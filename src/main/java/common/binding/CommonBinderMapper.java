@@ -1,0 +1,4 @@
+package common.binding;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

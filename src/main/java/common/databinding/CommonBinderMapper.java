@@ -1,0 +1,4 @@
+package common.databinding;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package common.mapper;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package commonui.binding;
+
+public class CommonUiDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package component.binder;
+
+public class ComponentMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package component.binding;
+
+public class ComponentMapper extends app.binding.EmptyBinderMapper {
+}

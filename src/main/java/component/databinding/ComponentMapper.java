@@ -1,0 +1,4 @@
+package component.databinding;
+
+public class ComponentMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package component.mapper;
+
+public class ComponentMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package core.binders;
+
+public class CoreBinderMapper extends app.binding.EmptyBinderMapper {
+}

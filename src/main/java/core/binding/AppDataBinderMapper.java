@@ -1,0 +1,4 @@
+package core.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package core.binding;
+
+public class CoreBinderMapper extends app.binding.EmptyBinderMapper {
+}

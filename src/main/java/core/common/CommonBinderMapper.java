@@ -1,0 +1,4 @@
+package core.common;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

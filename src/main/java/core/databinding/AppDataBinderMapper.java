@@ -1,0 +1,4 @@
+package core.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

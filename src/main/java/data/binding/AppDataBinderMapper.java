@@ -1,0 +1,4 @@
+package data.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

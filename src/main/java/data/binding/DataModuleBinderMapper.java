@@ -1,0 +1,4 @@
+package data.binding;
+
+public class DataModuleBinderMapper extends app.binding.EmptyBinderMapper {
+}

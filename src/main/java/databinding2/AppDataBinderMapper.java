@@ -1,0 +1,4 @@
+package databinding2;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

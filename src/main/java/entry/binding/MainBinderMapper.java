@@ -1,0 +1,4 @@
+package entry.binding;
+
+public class MainBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package extension.binding;
+
+public class ExtensionBinderMapper extends app.binding.EmptyBinderMapper {
+}

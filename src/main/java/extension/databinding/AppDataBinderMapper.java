@@ -1,0 +1,4 @@
+package extension.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

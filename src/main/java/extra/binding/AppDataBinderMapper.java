@@ -1,0 +1,4 @@
+package extra.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package extra.binding;
+
+public class ExtraBinderMapper extends app.binding.EmptyBinderMapper {
+}

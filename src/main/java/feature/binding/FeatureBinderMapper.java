@@ -1,0 +1,4 @@
+package feature.binding;
+
+public class FeatureBinderMapper extends app.binding.EmptyBinderMapper {
+}

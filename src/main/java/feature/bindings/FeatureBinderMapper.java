@@ -1,0 +1,4 @@
+package feature.bindings;
+
+public class FeatureBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package framework.databinding;
+
+public class AppBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package home.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package kit.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

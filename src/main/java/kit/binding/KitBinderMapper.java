@@ -1,0 +1,4 @@
+package kit.binding;
+
+public class KitBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package kit.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

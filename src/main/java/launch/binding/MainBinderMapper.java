@@ -1,0 +1,4 @@
+package launch.binding;
+
+public class MainBinderMapper extends app.binding.EmptyBinderMapper {
+}

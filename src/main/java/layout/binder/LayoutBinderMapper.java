@@ -1,0 +1,4 @@
+package layout.binder;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

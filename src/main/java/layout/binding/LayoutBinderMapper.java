@@ -1,0 +1,4 @@
+package layout.binding;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package layout.databinding;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

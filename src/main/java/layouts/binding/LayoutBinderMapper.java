@@ -1,0 +1,4 @@
+package layouts.binding;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

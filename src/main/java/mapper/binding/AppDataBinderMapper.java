@@ -1,0 +1,4 @@
+package mapper.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

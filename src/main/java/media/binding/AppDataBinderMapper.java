@@ -1,0 +1,4 @@
+package media.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

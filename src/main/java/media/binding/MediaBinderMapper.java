@@ -1,0 +1,4 @@
+package media.binding;
+
+public class MediaBinderMapper extends app.binding.EmptyBinderMapper {
+}

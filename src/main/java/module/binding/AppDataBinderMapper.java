@@ -1,0 +1,4 @@
+package module.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

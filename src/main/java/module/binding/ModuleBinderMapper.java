@@ -1,0 +1,4 @@
+package module.binding;
+
+public class ModuleBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package page.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

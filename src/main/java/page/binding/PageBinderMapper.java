@@ -1,0 +1,4 @@
+package page.binding;
+
+public class PageBinderMapper extends app.binding.EmptyBinderMapper {
+}

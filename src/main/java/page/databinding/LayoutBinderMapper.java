@@ -1,0 +1,4 @@
+package page.databinding;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package panel.binder;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

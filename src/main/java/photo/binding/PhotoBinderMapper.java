@@ -1,0 +1,4 @@
+package photo.binding;
+
+public class PhotoBinderMapper extends app.binding.EmptyBinderMapper {
+}

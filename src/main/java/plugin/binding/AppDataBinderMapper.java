@@ -1,0 +1,4 @@
+package plugin.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

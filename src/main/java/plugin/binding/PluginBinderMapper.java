@@ -1,0 +1,4 @@
+package plugin.binding;
+
+public class PluginBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package runtime.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

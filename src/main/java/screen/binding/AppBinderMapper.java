@@ -1,0 +1,4 @@
+package screen.binding;
+
+public class AppBinderMapper extends app.binding.EmptyBinderMapper {
+}

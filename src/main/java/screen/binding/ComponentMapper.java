@@ -1,0 +1,4 @@
+package screen.binding;
+
+public class ComponentMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package service.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

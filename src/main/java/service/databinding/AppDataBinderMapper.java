@@ -1,0 +1,4 @@
+package service.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package shared.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package shared.binding;
+
+public class CommonBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package shared.binding;
+
+public class SharedBinderMapper extends app.binding.EmptyBinderMapper {
+}

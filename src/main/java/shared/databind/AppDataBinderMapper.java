@@ -1,0 +1,4 @@
+package shared.databind;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

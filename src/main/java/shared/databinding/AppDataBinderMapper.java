@@ -1,0 +1,4 @@
+package shared.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

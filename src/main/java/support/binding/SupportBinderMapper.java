@@ -1,0 +1,4 @@
+package support.binding;
+
+public class SupportBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package support.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package tool.binding;
+
+public class AppBinderMapper extends app.binding.EmptyBinderMapper {
+}

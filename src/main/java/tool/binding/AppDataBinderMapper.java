@@ -1,0 +1,4 @@
+package tool.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package toolkit.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

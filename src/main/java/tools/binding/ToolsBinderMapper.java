@@ -1,0 +1,4 @@
+package tools.binding;
+
+public class ToolsBinderMapper extends app.binding.EmptyBinderMapper {
+}

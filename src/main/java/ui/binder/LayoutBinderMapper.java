@@ -1,0 +1,4 @@
+package ui.binder;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package ui.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

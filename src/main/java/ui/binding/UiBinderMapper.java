@@ -1,0 +1,4 @@
+package ui.binding;
+
+public class UiBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package up.binding;
+
+public class UpBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package up.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

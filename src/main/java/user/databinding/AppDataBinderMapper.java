@@ -1,0 +1,4 @@
+package user.databinding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package util.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

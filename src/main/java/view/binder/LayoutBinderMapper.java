@@ -1,0 +1,4 @@
+package view.binder;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package view.binding;
+
+public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

@@ -1,0 +1,4 @@
+package view.layout;
+
+public class ViewLayoutBinderMapper extends app.binding.EmptyBinderMapper {
+}

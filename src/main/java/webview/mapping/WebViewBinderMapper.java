@@ -1,0 +1,4 @@
+package webview.mapping;
+
+public class WebViewBinderMapper extends app.binding.EmptyBinderMapper {
+}

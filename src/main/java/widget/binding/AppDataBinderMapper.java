@@ -1,0 +1,4 @@
+package widget.binding;
+
+public class AppDataBinderMapper extends app.binding.EmptyBinderMapper {
+}

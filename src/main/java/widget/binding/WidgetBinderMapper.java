@@ -1,0 +1,4 @@
+package widget.binding;
+
+public class WidgetBinderMapper extends app.binding.EmptyBinderMapper {
+}
