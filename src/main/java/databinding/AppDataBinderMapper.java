@@ -88,7 +88,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new app.mapper2.AppDataBinderMapper());
     result.add(new kv.binder.LayoutBinderMapper());
     result.add(new databinding2.AppDataBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
     result.add(new AppBinderMapper());
     result.add(new app.databinding9.LayoutBinderMapper());
     result.add(new LibraryBinderMapper());

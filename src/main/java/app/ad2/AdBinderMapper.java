@@ -129,7 +129,7 @@ public class AdBinderMapper extends DataBinderMapper {
 
     result.add(new databinding2.AppDataBinderMapper());
 
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
 
     result.add(new app.binding6.AppBinderMapper());
 

@@ -102,7 +102,7 @@ public class TabBaseDataBinderMapper extends DataBinderMapper{
     result.add(new app.binder.LayoutBinderMapper());
     result.add(new databinding2.AppDataBinderMapper());
     result.add(new app.modules.ModuleBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
     result.add(new app.binding6.AppBinderMapper());
     result.add(new app.databinding9.LayoutBinderMapper());
     result.add(new lib.binding.LibraryDataBinderMapper());

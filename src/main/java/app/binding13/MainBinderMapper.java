@@ -119,7 +119,7 @@ public class MainBinderMapper extends DataBinderMapper {
 
     result.add(new databinding2.AppDataBinderMapper());
 
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
 
     result.add(new app.binding6.AppBinderMapper());
 

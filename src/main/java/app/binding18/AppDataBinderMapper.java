@@ -143,7 +143,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new kv.binder.LayoutBinderMapper());
     result.add(new app.binding.mapper.MainDataBinderMapper());
     result.add(new app.databinding2.AppDataBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
     result.add(new app.binding6.AppBinderMapper());
     result.add(new lib.binding.LibraryDataBinderMapper());
     result.add(new app.databinding10.AppDataBinderMapper());

@@ -57,7 +57,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new app.binding.registry.FeatureBinderMapper());
     result.add(new app.mapper2.AppDataBinderMapper());
     result.add(new app.databinding18.ModuleDataBinderMapper());
-    result.add(new layout.binder.LayoutBinderMapper());
+    result.add(new kv.binder.LayoutBinderMapper());
     result.add(new app.binding.mapper.MainDataBinderMapper());
     result.add(new app.databinding12.AppDataBinderMapper());
     result.add(new databinding2.AppDataBinderMapper());
@@ -66,7 +66,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new app.databinding.mapper3.LibraryDataBinderMapper());
     result.add(new app.binding5.BindingMapper());
     result.add(new app.binding4.ModuleBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
     result.add(new app.binding6.AppBinderMapper());
     result.add(new app.usertab2.UserTabDataBinderMapper());
     result.add(new app.databinding9.LayoutBinderMapper());

@@ -82,7 +82,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new app.binding17.AppDataBinderMapper());
     result.add(new app.binder.LayoutBinderMapper());
     result.add(new databinding2.AppDataBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
     result.add(new app.binding6.AppBinderMapper());
     result.add(new app.common.CommonBinderMapper());
     result.add(new com.rousetime.android_startup.DataBinderMapperImpl());

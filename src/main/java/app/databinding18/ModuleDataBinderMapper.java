@@ -108,7 +108,7 @@ public class ModuleDataBinderMapper extends DataBinderMapper {
     result.add(new app.binder.LayoutBinderMapper());
     result.add(new app.binding.mapper.MainDataBinderMapper());
     result.add(new databinding2.AppDataBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
     result.add(new app.binding6.AppBinderMapper());
     result.add(new lib.binding.LibraryDataBinderMapper());
     result.add(new app.databinding10.AppDataBinderMapper());

@@ -24,7 +24,7 @@ import app.ad2.AdBinderMapper;
 
 import component.binding.ComponentMapper;
 
-import layout.binder.LayoutBinderMapper;
+import kv.binder.LayoutBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +132,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new LayoutBinderMapper());
         result.add(new MainDataBinderMapper());
         result.add(new app.databinding2.AppDataBinderMapper());
-        result.add(new app.layout2.LayoutBinderMapper());
+        result.add(new app.layout.LayoutBinderMapper());
         result.add(new AppBinderMapper());
         result.add(new LibraryDataBinderMapper());
         result.add(new app.databinding10.AppDataBinderMapper());

@@ -86,10 +86,10 @@ public class IncludeDataBinderMapper extends DataBinderMapper {
         result.add(new app.ad2.AdBinderMapper());
         result.add(new app.databinding.AppDataBinderMapper());
         result.add(new app.databinding8.AppBinderMapper());
-        result.add(new layout.binder.LayoutBinderMapper());
+        result.add(new kv.binder.LayoutBinderMapper());
         result.add(new app.binding.mapper.MainDataBinderMapper());
         result.add(new app.databinding2.AppDataBinderMapper());
-        result.add(new app.layout2.LayoutBinderMapper());
+        result.add(new app.layout.LayoutBinderMapper());
         result.add(new app.binding6.AppBinderMapper());
         result.add(new lib.binding.LibraryDataBinderMapper());
         result.add(new app.databinding10.AppDataBinderMapper());

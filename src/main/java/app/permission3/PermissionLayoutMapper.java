@@ -16,7 +16,7 @@ import app.binding6.AppBinderMapper;
 
 import common.binder.CommonBinderMapper;
 
-import layout.binder.LayoutBinderMapper;
+import kv.binder.LayoutBinderMapper;
 
 import permission.res.PermissionStrings;
 

@@ -14,7 +14,7 @@ import app.binding.mapper.MainDataBinderMapper;
 
 import app.binding6.AppBinderMapper;
 
-import layout.binder.LayoutBinderMapper;
+import kv.binder.LayoutBinderMapper;
 
 import lib.binding.LibraryDataBinderMapper;
 

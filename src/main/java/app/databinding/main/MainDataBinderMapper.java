@@ -124,7 +124,7 @@ public class MainDataBinderMapper extends DataBinderMapper {
         result.add(new app.mapper2.AppDataBinderMapper());
         result.add(new app.binder.LayoutBinderMapper());
         result.add(new app.databinding2.AppDataBinderMapper());
-        result.add(new app.layout2.LayoutBinderMapper());
+        result.add(new app.layout.LayoutBinderMapper());
         result.add(new AppBinderMapper());
         result.add(new LayoutBinderMapper());
         result.add(new LibraryDataBinderMapper());

@@ -52,7 +52,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         result.add(new MainDataBinderMapper());
         result.add(new app.clean.AppDataBinderMapper());
         result.add(new app.tool.AppDataBinderMapper());
-        result.add(new app.layout2.LayoutBinderMapper());
+        result.add(new app.layout.LayoutBinderMapper());
         result.add(new AppBinderMapper());
         result.add(new FeatureBinderMapper());
         result.add(new ModuleBinderMapper());

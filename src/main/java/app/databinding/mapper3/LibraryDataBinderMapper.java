@@ -45,9 +45,9 @@ public class LibraryDataBinderMapper extends DataBinderMapper {
     result.add(new app.databinding3.AppDataBinderMapper());
     result.add(new app.binding.root.RootBinderMapper());
     result.add(new app.binding17.AppDataBinderMapper());
-    result.add(new layout.binder.LayoutBinderMapper());
+    result.add(new kv.binder.LayoutBinderMapper());
     result.add(new databinding2.AppDataBinderMapper());
-    result.add(new app.layout2.LayoutBinderMapper());
+    result.add(new app.layout.LayoutBinderMapper());
     result.add(new app.binding6.AppBinderMapper());
     result.add(new lib.binding.LibraryDataBinderMapper());
     result.add(new app.databinding10.AppDataBinderMapper());

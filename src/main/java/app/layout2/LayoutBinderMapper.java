@@ -1,4 +1,0 @@
-package app.layout2;
-
-public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
-}

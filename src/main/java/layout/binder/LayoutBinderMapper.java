@@ -1,4 +1,0 @@
-package layout.binder;
-
-public class LayoutBinderMapper extends app.binding.EmptyBinderMapper {
-}
