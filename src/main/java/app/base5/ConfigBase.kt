@@ -99,7 +99,7 @@ abstract class ConfigBase(private val params: RequestParams) {
             show(session, params, host)
 
         override fun getLabel(): String = requestParams().label
-        override fun getWeight(): Double = weight
+        override fun getWeight(): Double = this@ConfigBase.weight
         override fun isEnabled(): Boolean = this@ConfigBase.isEnabled
         override fun getCode(): String = requestParams().token
         override fun getDescription(): String = requestParams().description
@@ -109,8 +109,8 @@ abstract class ConfigBase(private val params: RequestParams) {
         override fun getName(): String = tag()
         override fun getRatio(): Double = requestParams().ratio
         override fun getScale(): Double = 1.0
-        override fun getUnit(): String = unit
-        override fun getCount(): Int = count
+        override fun getUnit(): String = this@ConfigBase.unit
+        override fun getCount(): Int = this@ConfigBase.count
         override fun getRange(): Pair<String, String> = Pair(requestParams().appKey, requestParams().token)
         override fun check(i: Int): Boolean = onBidWin(i)
         override fun isBusy(): Boolean = busy

@@ -7,6 +7,7 @@ import ads.rewardvideo.RewardVideoAdapter
 import app.ad.AdBid
 import app.callback5.ResultListener
 import app.events4.AbstractEventDispatcher
+import app.context2.AppContextHolder
 import app.holders.createHolder
 import app.model3.Labeled
 import app.session4.SessionInfo
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import profile.user.UserProfile
 import scan.result.ScanResult
@@ -56,6 +58,7 @@ class AdShowTest {
     @Test
     fun rewardIsDeliveredOnce() {
         StandInNetwork.setEcpm("r1", 800)
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adapter = RewardVideoAdapter(params("r1"))
         val events = Events()
@@ -65,12 +68,12 @@ class AdShowTest {
         idle(10)
         assertNotNull(loaded.result)
 
-        val host = createHolder(activity.findViewById<ViewGroup>(android.R.id.content))
+        val host = createHolder(activity.findViewById<ViewGroup>(android.R.id.content)!!)
         val session = SessionInfo(activity, "reward")
         assertTrue(loaded.result!!.matchesInContext(session, null, host, null))
         loaded.result!!.matchesInContext(session, null, host, null)
         idle(StandInNetwork.VIDEO_MILLIS + 100)
-        activity.findViewById<ViewGroup>(android.R.id.content).let { root ->
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.let { root ->
             (root.getChildAt(root.childCount - 1) as ViewGroup).getChildAt(1).performClick()
         }
         idle(10)
