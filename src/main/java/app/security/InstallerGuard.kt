@@ -2,7 +2,7 @@ package app.security
 
 import android.content.Context
 import app.api4.ApiHolder
-import app.error5.CodedException
+import app.error.CodedException
 import app.logging.LoggerFactory
 import app.reflect.Reflector
 import app.rom.RomDetector
