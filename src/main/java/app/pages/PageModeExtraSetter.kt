@@ -1,6 +1,6 @@
 package app.pages
 
-import app.mode.DisplayMode
+import app.display.DisplayMode
 import com.didi.drouter.router.Request
 
 internal class PageModeExtraSetter(
