@@ -1,6 +1,10 @@
 package notifyweb
 
 import android.webkit.WebSettings
+import app.router2.FragmentRouter
+import com.didi.drouter.api.DRouter
+import org.robolectric.RuntimeEnvironment
+import page.router.RouterActivity
 import androidx.fragment.app.FragmentActivity
 import app.ui.host.ContainerFragment
 import org.junit.Assert.assertEquals
@@ -32,5 +36,18 @@ class WebRouteTest {
         assertFalse(settings.allowContentAccess)
         assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.mixedContentMode)
         assertNotNull(shadowOf(host.webView).lastLoadedUrl)
+    }
+
+    // J43: the route that FragmentRouter builds for a fragment key opens RouterActivity with that key
+    @Test
+    fun fragmentRouteOpensRouterActivity() {
+        val app = RuntimeEnvironment.getApplication()
+        DRouter.init(app)
+
+        FragmentRouter.startFragment(app, "settings")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(RouterActivity::class.java.name, started.component!!.className)
+        assertEquals("settings", started.getStringExtra("router_key"))
     }
 }

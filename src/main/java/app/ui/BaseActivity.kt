@@ -27,7 +27,7 @@ internal abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel>(
     override fun getResources(): Resources = checkFontConfig()
 
     private fun checkFontConfig(): Resources {
-        if (true == GlobalAppConfig.getConfig(SettingKeys.IS_USE_SYS_FONT) ?: true) {
+        if (true == GlobalAppConfig.getConfig(SettingKeys.INSTANCE.getIS_USE_SYS_FONT()) ?: true) {
             return super.getResources()
         }
         // Fixed font scale on resources of a copy of the current configuration
