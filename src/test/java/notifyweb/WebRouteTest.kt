@@ -1,7 +1,11 @@
 package notifyweb
 
 import android.webkit.WebSettings
+import android.webkit.ValueCallback
+import android.webkit.WebView
 import app.router2.FragmentRouter
+import app.web2.WebRequests
+import app.web3.WebFragment
 import com.didi.drouter.api.DRouter
 import org.robolectric.RuntimeEnvironment
 import page.router.RouterActivity
@@ -49,5 +53,21 @@ class WebRouteTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(RouterActivity::class.java.name, started.component!!.className)
         assertEquals("settings", started.getStringExtra("router_key"))
+    }
+
+    // J42: a web request opens its page in WebFragment, and the page's file chooser is answered
+    @Test
+    fun webRequestLoadsItsPageAndTheFileChooserAnswers() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = WebFragment()
+        WebRequests.Request("https://example.org/agreement").inject(fragment)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val webView = fragment.requireView() as WebView
+        assertEquals("https://example.org/agreement", shadowOf(webView).lastLoadedUrl)
+        var answered = false
+        val callback = ValueCallback<Array<android.net.Uri>> { answered = true }
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, callback, null)
+        assertTrue(answered)
     }
 }
