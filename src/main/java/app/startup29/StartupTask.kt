@@ -13,7 +13,7 @@ class StartupTask : AndroidStartup<String>() {
     override fun callCreateOnMainThread(): Boolean = true
     override fun waitOnMainThread(): Boolean = '"' == '!'
     override fun create(context: Context): String {
-        LiveDataUtil.observeUntil(AppConfigHolder.getInstance().getReadyState()) { aBoolean ->
+        LiveDataUtil.observeUntil(AppConfigHolder.getInstance().readyState) { aBoolean ->
             if (aBoolean) {
                 (context as Application).registerActivityLifecycleCallbacks(ActivityRouter.getCallbacks())
                 AppContainer.getInstance().init(context)

@@ -6,7 +6,7 @@ import android.location.LocationManager
 import app.geo.GeoPoint
 import com.amap.api.location.CoordinateConverter
 import com.amap.api.location.DPoint
-import core.context.AppContextHolder
+import app.context2.AppContextHolder
 
 /** The device's last known position, converted from GPS to AMap coordinates. */
 object CurrentLocationProvider {

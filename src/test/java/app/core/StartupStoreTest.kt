@@ -1,12 +1,22 @@
 package app.core
 
 import android.os.Looper
+import app.api.DefaultApiHolder
+import app.api2.ApiHolder
 import app.core4.AppManager
 import app.prefs4.PreferenceStore
+import app.startup2.LibraryStartup
 import app.startup3.EmgStartup
 import app.startup30.StorageStartup
+import app.startup31.QWeatherStartup
+import app.startup4.CoreStartup
 import app.storage7.MmkvStore
+import app.weather.flow.WeatherRepository
+import application.startup.AppStartupInitializer
+import base.init.StartupInitializer
 import com.rousetime.android_startup.model.StartupProviderStore
+import device.startup.DeviceStartup
+import location.LocationFlowSource
 import push.startup.PushStartup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -21,19 +31,28 @@ import org.robolectric.shadows.ShadowLog
 class StartupStoreTest {
 
     @Test
-    fun eachStartupRunsOnceOnTheThreadItAsksForAndDoesItsWork() {
+    fun eachStartupRunsOnceAfterItsDependenciesOnTheThreadItAsksForAndDoesItsWork() {
         val app = RuntimeEnvironment.getApplication()
-        val store = StartupProviderStore(listOf(StorageStartup(), EmgStartup(), PushStartup()), null)
+        // LibraryStartup (main thread) names the path that StorageStartup and CoreStartup (background) give.
+        val startups = listOf(LibraryStartup(), StorageStartup(), EmgStartup(), PushStartup(), CoreStartup(),
+            QWeatherStartup(), StartupInitializer(), AppStartupInitializer(), DeviceStartup())
+        val store = StartupProviderStore(startups, null)
         store.start(app)
         val deadline = System.currentTimeMillis() + 5_000
-        while (store.created.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        while (store.created.size < startups.size && System.currentTimeMillis() < deadline) Thread.sleep(10)
 
-        assertEquals(setOf(StorageStartup::class.java, EmgStartup::class.java, PushStartup::class.java),
-            store.created.map { it.javaClass }.toSet())
-        assertEquals(3, store.created.size)
+        assertEquals(startups.map { it.javaClass }.toSet(), store.created.map { it.javaClass }.toSet())
+        assertEquals(startups.size, store.created.size)
+        val created = store.created.map { it.javaClass.name }
+        assertTrue(created.toString(), created.indexOf(LibraryStartup::class.java.name) > created.indexOf(StorageStartup::class.java.name))
+        assertTrue(created.toString(), created.indexOf(LibraryStartup::class.java.name) > created.indexOf(CoreStartup::class.java.name))
+
         assertTrue(PreferenceStore.getInstance().getApi() is MmkvStore)
         assertSame(app, AppManager.app)
         assertEquals(1, ShadowLog.getLogsForTag("HeytapPushManager").size)
+        assertTrue(CoreManager.getInstance().isInitialized)
+        assertTrue(ApiHolder.getApi() is WeatherRepository)
+        assertTrue(DefaultApiHolder.INSTANCE.getApi() is LocationFlowSource)
         val threads = ShadowLog.getLogsForTag("StartupProviderStore").associate {
             it.msg.substringBefore(" created") to it.msg.substringAfter("created on ").substringBefore(":")
         }

@@ -13,6 +13,7 @@ import base.init.StartupInitializer;
 import com.rousetime.android_startup.model.StartupProviderStore;
 
 import app.startup3.EmgStartup;
+import app.startup31.QWeatherStartup;
 import app.startup29.StartupTask;
 import common.tool.ToolStartup;
 
@@ -132,6 +133,7 @@ public final class StartUpInjectionKt {
       providerList.add(new ToolStartup());
       providerList.add(new WidgetStartup());
       providerList.add(new ApiStartup());
+      providerList.add(new QWeatherStartup());
 
       // ExtraStartup is passed to the store separately instead of being added to the list.
       final ExtraStartup extraStartup = new ExtraStartup();

@@ -1,4 +1,4 @@
-package app.startup
+package vendor.sdk
 
 import android.content.Context
 import app.provider.ApiProvider

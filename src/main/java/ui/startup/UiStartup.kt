@@ -1,11 +1,11 @@
-package app.startup18
+package ui.startup
 
 import android.content.Context
 import app.factory3.ContextFactory
 import app.provider3.ProviderFactory
 import com.rousetime.android_startup.AndroidStartup
 
-class StartupInitializer : AndroidStartup<Any>() {
+class UiStartup : AndroidStartup<Any>() {
     override fun create(context: Context): Any = initStartup(context)
 
     fun initStartup(context: Context): String {

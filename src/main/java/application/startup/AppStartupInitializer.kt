@@ -1,4 +1,4 @@
-package app.startup16
+package application.startup
 
 import android.app.Application
 import android.content.Context

@@ -1,4 +1,4 @@
-package app.startup20
+package platform.notify
 
 import android.content.Context
 import app.notify2.NotifyConfig
@@ -10,7 +10,7 @@ import app.startup17.StartupConfig
 import com.rousetime.android_startup.AndroidStartup
 import ui.notify.NotifyTemplate
 
-class StartupInitializer : AndroidStartup<Any>() {
+class NotifyStartup : AndroidStartup<Any>() {
 
     override fun create(context: Context): Any = setupModules(context)
 

@@ -1,4 +1,4 @@
-package app.startup6
+package network.startup
 
 import android.content.Context
 import api.client.ApiClient
@@ -6,7 +6,7 @@ import app.config9.FeatureConfig
 import app.lifecycle4.ComponentRegistry
 import com.rousetime.android_startup.AndroidStartup
 
-class SdkStartup : AndroidStartup<String>() {
+class NetworkStartup : AndroidStartup<String>() {
 
     companion object {
         // Decodes an obfuscated literal: every character is XOR-ed with a fixed 16-bit key.

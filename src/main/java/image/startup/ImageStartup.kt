@@ -1,11 +1,11 @@
-package app.startup10
+package image.startup
 
 import android.content.Context
 import app.thirdparty.ThirdPartyProvider
 import hy.wallpaper.WallpaperProvider
 import com.rousetime.android_startup.AndroidStartup
 
-class StartupInitializer : AndroidStartup<String>() {
+class ImageStartup : AndroidStartup<String>() {
     fun initContext(context: Context): String? {
         ThirdPartyProvider.instance.setApi(WallpaperProvider())
         return super.attachBaseContext(context)

@@ -1,4 +1,4 @@
-package app.startup23
+package api.startup
 
 import android.content.Context
 import com.rousetime.android_startup.AndroidStartup

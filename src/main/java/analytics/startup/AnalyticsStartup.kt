@@ -1,4 +1,4 @@
-package app.startup5
+package analytics.startup
 
 import android.content.Context
 import app.compare.OperatorEvaluator
@@ -11,7 +11,7 @@ import app.tracking.TrackerRequest
 import com.rousetime.android_startup.AndroidStartup
 import kotlinx.coroutines.launch
 
-class StartupInitializer : AndroidStartup<String>() {
+class AnalyticsStartup : AndroidStartup<String>() {
 
     override fun create(context: Context): String {
         return initialize(context)

@@ -1,11 +1,12 @@
-package app.startup28
+package plugin.startup
 
 import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
+import app.startup28.ResultCallback
 import settings.config.AppConfigHolder
 import util.livedata.observeUntil
 
-class StartupInitializer : AndroidStartup<String>() {
+class PluginStartup : AndroidStartup<String>() {
     override fun create(context: Context): String {
         return initialize(context)
     }

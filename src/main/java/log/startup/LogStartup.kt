@@ -1,11 +1,11 @@
-package app.startup9
+package log.startup
 
 import android.content.Context
 import app.analytics4.SlsLogReporter
 import app.factory4.Analytics
 import com.rousetime.android_startup.AndroidStartup
 
-class StartupInitializer : AndroidStartup<String>() {
+class LogStartup : AndroidStartup<String>() {
 
     override fun callCreateOnMainThread() = true
     override fun waitOnMainThread() = true

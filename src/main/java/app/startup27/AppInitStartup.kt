@@ -1,4 +1,4 @@
-package app.init
+package app.startup27
 
 import android.app.Activity
 import android.app.Application
@@ -9,7 +9,7 @@ import app.config.AppConfigHolder
 import app.livedata2.LiveDataUtil
 import com.rousetime.android_startup.AndroidStartup
 
-class AppStartup : AndroidStartup<String>(), Application.ActivityLifecycleCallbacks {
+class AppInitStartup : AndroidStartup<String>(), Application.ActivityLifecycleCallbacks {
     companion object {
         private val decodeKeys: LongArray = longArrayOf(
             1884895605L,

@@ -1,4 +1,4 @@
-package startup
+package base.init
 
 import android.content.Context
 import app.api.DefaultApiHolder
