@@ -2,7 +2,7 @@ package app.action
 
 import app.presenter2.BaseAsyncPresenter
 import app.model3.Labeled
-import diagnostics.logging.LoggerFactory
+import app.logging.LoggerFactory
 import domain.entity.Item
 import app.dispatch.AbstractDispatcher
 

@@ -8,7 +8,7 @@ import json.GsonHolder
 class RemoteConfig private constructor() {
     private val baseUrl: String = decode("")
     val enabled: Boolean = ((keys[0].toInt() xor 0x5e158f86) and 1) != 0
-    val gsonFactory: Callable<Gson> = GsonHolder.getGson()
+    val gsonFactory: Callable<Gson> = GsonHolder.getInstance()
     fun isAvailable(): Boolean = LoggerFactory.get().isEnabled()
 
     companion object {
@@ -17,6 +17,7 @@ class RemoteConfig private constructor() {
         private val seed = keys[1].toInt() xor 0x36ab82b7
         private val companionKeys = longArrayOf(1322220249L, 224708918L, 1363515554L, 1493388161L)
         private val companionSeed = companionKeys[3].toInt() xor 0xbf306eb
+        @get:JvmName("sharedInstance")
         private val instance by lazy { RemoteConfig() }
 
         // 还原混淆过的字符串

@@ -2,18 +2,18 @@ package app.container
 
 import app.prefs4.PreferenceStore
 import app.profile2.SchedulePolicy
-import app.settings7.SettingResolver
+import app.settings7.resolveValue
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend task that resolves a [SchedulePolicy] through [SettingResolver].
+ * Suspend task that resolves a [SchedulePolicy] through [resolveValue].
  */
-internal class LoadTask : suspend (CoroutineScope) -> SchedulePolicy {
-    suspend fun runSuspend(scope: CoroutineScope): SchedulePolicy {
-        return SettingResolver.resolveValue(PreferenceStore.createApi().getString(decode(""), decode("")), ValueResolver)
+internal class LoadTask : suspend (CoroutineScope) -> SchedulePolicy? {
+    suspend fun runSuspend(scope: CoroutineScope): SchedulePolicy? {
+        return resolveValue(PreferenceStore.createApi().getString(decode(""), decode("")), ValueResolver)
     }
 
-    override suspend fun invoke(scope: CoroutineScope): SchedulePolicy = runSuspend(scope)
+    override suspend fun invoke(scope: CoroutineScope): SchedulePolicy? = runSuspend(scope)
 
     private companion object {
         // Decodes a string literal XORed with a fixed key and the character position.

@@ -8,7 +8,7 @@ import app.config.EncryptedConfig
 internal object ValueResolver : () -> String {
     override fun invoke(): String = resolve()
 
-    fun resolve(): String = EncryptedConfig.instance.getString(decode(""))
+    fun resolve(): String = EncryptedConfig.getString(decode(""))
 
     // Decodes a string literal XORed with a fixed key and the character position.
     private fun decode(input: String): String {

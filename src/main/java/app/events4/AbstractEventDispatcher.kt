@@ -3,7 +3,7 @@ package app.events4
 import android.os.Handler
 import android.os.Looper
 import common.state.LoadState
-import platform.logging.LoggerFactory
+import app.logging.LoggerFactory
 import sdk.callback.LoadCallback
 
 abstract class AbstractEventDispatcher : LoadCallback {

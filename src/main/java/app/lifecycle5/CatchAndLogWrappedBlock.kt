@@ -2,7 +2,7 @@ package app.lifecycle5
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import core.logging.LoggerFactory
+import app.logging.LoggerFactory
 
 internal class CatchAndLogWrappedBlock<T>(private val block: suspend CoroutineScope.() -> T) {
     suspend fun runSuspend(scope: CoroutineScope): Result<T> =

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import core.logging.LoggerFactory
+import app.logging.LoggerFactory
 
 suspend fun <R> LifecycleOwner.repeatOnLifecycle(
     block: suspend CoroutineScope.() -> R,

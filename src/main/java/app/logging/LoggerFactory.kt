@@ -18,6 +18,10 @@ class LoggerFactory private constructor() {
     fun setTitle(tag: String): Sink = create(tag)
 
     fun get(): LoggerFactory = this
+    fun logger(): TagLogger = TagLogger
+    fun getLogger(): TagLogger = TagLogger
+    fun log(message: String) = TagLogger.log(TAG, message)
+    fun isEnabled(): Boolean = LogConfig.isEnabled
     fun getSinkFactory(): LoggerFactory = this
     @get:JvmName("factoryValue")
     val factory: LoggerFactory get() = this
@@ -33,7 +37,15 @@ class LoggerFactory private constructor() {
         fun log(message: String) { Log.i(tag, message) }
     }
 
+    /** A logger that takes the tag with each message. */
+    object TagLogger {
+        fun log(tag: String, message: String) { Log.i(tag, message) }
+        fun warn(tag: String, message: String, error: Throwable?) { Log.w(tag, message, error) }
+    }
+
     companion object {
+        private const val TAG = "App"
+
         @JvmField
         val INSTANCE = LoggerFactory()
 

@@ -1,7 +1,7 @@
 package app.presenter2
 
 import base.presenter.BasePresenter
-import core.logging.LoggerFactory
+import app.logging.LoggerFactory
 import core.state.LoadState
 import app.model3.Labeled
 import data.item.Item

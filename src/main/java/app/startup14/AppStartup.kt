@@ -4,7 +4,7 @@ import android.content.Context
 import app.registry6.ItemRegistry
 import com.rousetime.android_startup.AndroidStartup
 import app.config7.ConfigSource
-import logging.core.LoggerFactory
+import app.logging.LoggerFactory
 import settings.defaults.DefaultConfigSource
 
 class AppStartup : AndroidStartup<String>() {

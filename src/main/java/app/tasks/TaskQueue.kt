@@ -3,7 +3,7 @@ package app.tasks
 import app.clean.sort.SizeComparator
 import app.collections.SortedLists
 import app.flow.FlowSource
-import app.logs.LoggerFactory
+import app.logging.LoggerFactory
 import app.model.Item
 
 open class TaskQueue(name: String) : app.queue.TaskQueue(name) {

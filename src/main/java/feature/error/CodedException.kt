@@ -1,7 +1,7 @@
 package feature.error
 
 import app.factory4.Analytics
-import common.exception.BaseCodedException
+import app.error3.CodedException as BaseCodedException
 import app.logging.LoggerFactory
 
 /**

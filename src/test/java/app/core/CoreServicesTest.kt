@@ -9,6 +9,7 @@ import app.prefs.AppSettings
 import app.prefs4.PreferenceStore
 import app.startup30.StorageStartup
 import app.storage7.MmkvStore
+import feature.error.CodedException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,5 +58,14 @@ class CoreServicesTest {
         assertEquals(listOf(Log.INFO to "ready", Log.DEBUG to "slow"), logs)
         LoggerFactory.getDefault().create("CoreTest").setCaption("failed")
         assertEquals(Log.ERROR, ShadowLog.getLogsForTag("CoreTest").single().type)
+        LoggerFactory.getInstance().logger().warn("CoreTest2", "slow", null)
+        assertEquals(Log.WARN, ShadowLog.getLogsForTag("CoreTest2").single().type)
+    }
+
+    @Test
+    fun codedExceptionReportsItselfToAnalytics() {
+        CodedException(1027, "clock skew").report()
+        val logged = ShadowLog.getLogsForTag("MobclickAgent").map { it.msg }
+        assertTrue(logged.toString(), logged.any { "clock skew" in it })
     }
 }
