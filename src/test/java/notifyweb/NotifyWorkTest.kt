@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.notify4.NotificationChannels
-import app.startup20.StartupInitializer
+import platform.notify.NotifyStartup as StartupInitializer
 import com.yxwl.zdbdtqyb.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
