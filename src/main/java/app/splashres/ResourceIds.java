@@ -1,0 +1,11 @@
+package app.splashres;
+
+/**
+ * Named copies of generated resource ids that the binding classes read, taken from the app's R.
+ */
+public final class ResourceIds {
+
+   public static final class ViewIds {
+      public static final int splashContainer = com.yxwl.zdbdtqyb.R.id.splashContainer;
+   }
+}

@@ -1,0 +1,11 @@
+package app.toolbar;
+
+/**
+ * Named copies of generated resource ids that the binding classes read, taken from the app's R.
+ */
+public final class ToolbarLayoutResources {
+
+   public static final class Layouts {
+      public static final int pi_layout_web_toolbar = com.yxwl.zdbdtqyb.R.layout.pi_layout_web_toolbar;
+   }
+}

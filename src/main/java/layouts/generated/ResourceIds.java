@@ -1,0 +1,11 @@
+package layouts.generated;
+
+/**
+ * Named copies of generated resource ids that the binding classes read, taken from the app's R.
+ */
+public final class ResourceIds {
+
+   public static final class LayoutRes {
+      public static final int scenes_pre_fragment = com.yxwl.zdbdtqyb.R.layout.scenes_pre_fragment;
+   }
+}

@@ -1,0 +1,11 @@
+package shared.res;
+
+/**
+ * Named copies of generated resource ids that the binding classes read, taken from the app's R.
+ */
+public final class LayoutRes {
+
+   public static final class ShortcutStringIds {
+      public static final int short_activity_uninstall = com.yxwl.zdbdtqyb.R.string.short_activity_uninstall;
+   }
+}
