@@ -35,4 +35,41 @@ public final class AppResources {
         public static final int ahthmq_ic_big_file_scan_bg = R.drawable.ahthmq_ic_big_file_scan_bg;
         public static final int ahthmq_ic_recent_app_bg = R.drawable.ahthmq_ic_recent_app_bg;
     }
+
+    public static final class CleanFileLayout {
+        public static final int ahthmq_ad_loading = R.layout.ahthmq_ad_loading;
+        public static final int ahthmq_fragment_big_file_list = R.layout.ahthmq_fragment_big_file_list;
+        public static final int ahthmq_fragment_duplicate_file_list = R.layout.ahthmq_fragment_duplicate_file_list;
+    }
+
+    public static final class ViewIds {
+        public static final int ahthmqCircleProgressBar = R.id.ahthmqCircleProgressBar;
+        public static final int ahthmqDeviceTv = R.id.ahthmqDeviceTv;
+        public static final int ahthmqFreeTv = R.id.ahthmqFreeTv;
+        public static final int ahthmqFreeView = R.id.ahthmqFreeView;
+        public static final int ahthmqGuideBrandIv = R.id.ahthmqGuideBrandIv;
+        public static final int ahthmqGuideBrandTv = R.id.ahthmqGuideBrandTv;
+        public static final int ahthmqGuideClean = R.id.ahthmqGuideClean;
+        public static final int ahthmqGuideDeviceModel = R.id.ahthmqGuideDeviceModel;
+        public static final int ahthmqGuideDeviceModelIv = R.id.ahthmqGuideDeviceModelIv;
+        public static final int ahthmqGuideDeviceModelTv = R.id.ahthmqGuideDeviceModelTv;
+        public static final int ahthmqGuideIv = R.id.ahthmqGuideIv;
+        public static final int ahthmqGuideNativeAd = R.id.ahthmqGuideNativeAd;
+        public static final int ahthmqGuideScreenHeightIv = R.id.ahthmqGuideScreenHeightIv;
+        public static final int ahthmqGuideScreenHeightTv = R.id.ahthmqGuideScreenHeightTv;
+        public static final int ahthmqGuideScreenWidthIv = R.id.ahthmqGuideScreenWidthIv;
+        public static final int ahthmqGuideScreenWidthTv = R.id.ahthmqGuideScreenWidthTv;
+        public static final int ahthmqGuideStorageIv = R.id.ahthmqGuideStorageIv;
+        public static final int ahthmqGuideStorageTv = R.id.ahthmqGuideStorageTv;
+        public static final int ahthmqGuideSystemIv = R.id.ahthmqGuideSystemIv;
+        public static final int ahthmqGuideSystemTv = R.id.ahthmqGuideSystemTv;
+        public static final int ahthmqScanningTv = R.id.ahthmqScanningTv;
+        public static final int ahthmqSkipTv = R.id.ahthmqSkipTv;
+        public static final int ahthmqStorageCl = R.id.ahthmqStorageCl;
+        public static final int ahthmqUsedLayout = R.id.ahthmqUsedLayout;
+        public static final int ahthmqUsedTv = R.id.ahthmqUsedTv;
+        public static final int ahthmqUsedView = R.id.ahthmqUsedView;
+        public static final int fragmentContainer = R.id.fragmentContainer;
+        public static final int statusBar = R.id.statusBar;
+    }
 }
