@@ -50,7 +50,7 @@ class NotifyWorkTest {
     @Test
     fun cancellingUniqueWorkCancelsIt() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val workManager = WorkManager.getInstance(context)
         val request = OneTimeWorkRequest.Builder(IdleWorker::class.java).setInitialDelay(1, TimeUnit.HOURS).build()
         workManager.enqueueUniqueWork("reminder", ExistingWorkPolicy.REPLACE, request).result.get()

@@ -80,7 +80,7 @@ class NetworkJobsTest {
     @Test
     fun schedulePolicyReachesTheContainerAndTheUploadWorkerWaitsForIt() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val container = AppContainer.getInstance()
 
         container.init(context) // no policy on the server yet

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import app.context2.AppContextHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,10 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
+// Not compiled yet (src/test/pending): DataBindingUtil reaches the splash layout's mapper only once the
+// root mapper app.databinding15.AppDataBinderMapper builds; then this moves to src/test/java.
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
 
-    @Ignore("LaunchActivity and its first fragment wait on the data binding stand-in and FragmentDetailSplashBinding (kept-out.txt)")
     @Test
     fun launcherStartsLaunchActivityShowingItsFirstFragment() {
         val app = RuntimeEnvironment.getApplication()
