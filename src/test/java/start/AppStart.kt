@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import server.AppServer
 import java.io.File
@@ -80,8 +81,10 @@ class AppStart {
         val pkg = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         pkg.providers.orEmpty().forEach { p ->
             println("provider ${p.name} (${p.authority})")
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(p.name) as Class<android.content.ContentProvider>, p.authority)
+            // as ActivityThread.installProvider does: the app's own providers get the Application as context
+            val provider = Class.forName(p.name).getDeclaredConstructor().newInstance() as android.content.ContentProvider
+            provider.attachInfo(app, p)
+            p.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
         }
     }
 
