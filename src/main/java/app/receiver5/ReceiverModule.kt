@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import app.events2.AbstractBulletSource
 import messages.sink.MessageSink
 import app.logging.LoggerFactory
-import auth.model.AuthType
+import common.types.AuthType
 
 class ReceiverModule : AbstractBulletSource() {
     private val client: MessageSink = LoggerFactory.getInstance().create(

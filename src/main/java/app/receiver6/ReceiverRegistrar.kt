@@ -2,7 +2,7 @@ package app.receiver6
 
 import android.content.Context
 import android.content.IntentFilter
-import auth.model.AuthType
+import common.types.AuthType
 import app.events2.AbstractBulletSource
 
 class ReceiverRegistrar : AbstractBulletSource() {

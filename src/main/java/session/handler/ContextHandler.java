@@ -2,7 +2,7 @@ package session.handler;
 
 import android.content.Context;
 
-import auth.model.AuthType;
+import common.types.AuthType;
 
 public interface ContextHandler {
 
