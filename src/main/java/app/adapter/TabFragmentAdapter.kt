@@ -9,7 +9,9 @@ import ui.tab2.TabItem
 class TabFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
-    val list: MutableList<TabItem> = mutableListOf()
+    private val list: MutableList<TabItem> = mutableListOf()
+
+    fun getList(): List<TabItem> = list
 
     override fun createFragment(position: Int): Fragment =
         list[position].showFragment ?: list[position].fragment

@@ -67,6 +67,8 @@ class ShapeDrawable(context: Context?, fillColor: Int) : Drawable() {
 
     override fun isStateful(): Boolean = if (fillColor != 0) true else super.isStateful()
 
+    fun setRadius(radius: Int) = setRadius(radius.toFloat())
+
     fun setRadius(radius: Float) {
         if (this.radius != radius) {
             this.radius = radius

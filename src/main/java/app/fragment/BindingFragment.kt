@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.flow3.SuspendIntEmitter
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -13,9 +14,12 @@ import java.lang.reflect.ParameterizedType
  * named by the first type argument through its static inflate(LayoutInflater, ViewGroup, boolean)
  * and receives the progress values emitted to the fragment.
  */
-abstract class BindingFragment<T : ViewDataBinding, M> : Fragment() {
+abstract class BindingFragment<T : ViewDataBinding, M> : Fragment(), SuspendIntEmitter {
 
+    @get:JvmName("viewBinding")
     lateinit var viewBinding: T
+
+    fun getViewBinding(): T = viewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = bindingClass().getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
@@ -25,7 +29,10 @@ abstract class BindingFragment<T : ViewDataBinding, M> : Fragment() {
     }
 
     /** Receives one progress value, 0 to 100. */
-    open suspend fun emit(res: Int) {}
+    override suspend fun emit(res: Int) {}
+
+    /** Selects the page at [index] of a screen with pages (the main page's host is told the tab to show). */
+    open fun select(index: Int) {}
 
     /** The first type argument that is a binding class, found up the class hierarchy. */
     private fun bindingClass(): Class<*> {

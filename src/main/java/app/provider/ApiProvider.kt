@@ -5,23 +5,22 @@ import app.nav.NavFragmentProvider
 import androidx.fragment.app.Fragment
 import app.reflect.TargetClassProvider
 
-object ApiProvider : LazyApiHolder() {
+object ApiProvider : LazyApiHolder<NavFragmentProvider>() {
     private var api: TargetClassProvider? = null
 
-    override fun createApi(): NavFragmentProvider {
+    fun createApi(): NavFragmentProvider {
         return ApiStub()
     }
 
-    override val defaultApi: Any
-        get() {
+    override fun getDefaultApi(): NavFragmentProvider {
             return createApi()
         }
 
-    fun setApi(api: TargetClassProvider) {
+    fun setApi2(api: TargetClassProvider) {
         this.api = api
     }
 
-    fun getApi(): TargetClassProvider? {
+    fun getApi2(): TargetClassProvider? {
         return this.api
     }
 

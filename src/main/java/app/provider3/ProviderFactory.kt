@@ -24,6 +24,9 @@ class ProviderFactory : LazyApiHolder<ProviderApi>(), ProviderApi {
         }
 
         fun getInstance(): ProviderFactory = ProviderInstanceHolder.INSTANCE
+
+        @get:JvmName("instance")
+        val instance: ProviderFactory get() = getInstance()
     }
 
 }

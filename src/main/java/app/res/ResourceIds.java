@@ -28,9 +28,9 @@ public final class ResourceIds {
 
 		private static int keyCheck;
 
-        public static final int activity_second = R.layout.a3;
-        public static final int actvitiy_base_second_transparent = R.layout.a4;
-        public static final int base_father_activity = R.layout.at;
+        public static final int activity_second = R.layout.activity_second;
+        public static final int actvitiy_base_second_transparent = R.layout.actvitiy_base_second_transparent;
+        public static final int base_father_activity = R.layout.base_father_activity;
     }
 
     public static final class ViewIds {
@@ -46,9 +46,20 @@ public final class ResourceIds {
 
 		private static int keyCheck;
 
-        public static final int contentContainer = R.id.jg;
-        public static final int imgBack = R.id.lu;
-        public static final int statusBarHeightView = R.id.st;
-        public static final int tvTitle = R.id.v9;
+        public static final int contentContainer = R.id.contentContainer;
+        public static final int imgBack = R.id.imgBack;
+        public static final int statusBarHeightView = R.id.statusBarHeightView;
+        public static final int tvTitle = R.id.tvTitle;
+    }
+
+    public static final class styleable {
+        public static final int[] TabLayout = R.styleable.TabLayoutView;
+        public static final int TabLayout_android_textSize = R.styleable.TabLayoutView_android_textSize;
+    }
+
+    public static final class color {
+        public static final int tab_api_default_text_color = R.color.tab_api_default_text_color;
+        public static final int tabColorSel = R.color.tabColorSel;
+        public static final int tabColorNor = R.color.tabColorNor;
     }
 }

@@ -10,4 +10,13 @@ public final class ResourceIds {
             component_theme_color = 2131034300;
         }
     }
+
+    public static final class LayoutIds {
+        public static final int tab_api_default_layout = com.yxwl.zdbdtqyb.R.layout.tab_api_default_layout;
+    }
+
+    public static final class TabViewIds {
+        public static final int main_viewpager = com.yxwl.zdbdtqyb.R.id.main_viewpager;
+        public static final int main_bottom_layout = com.yxwl.zdbdtqyb.R.id.main_bottom_layout;
+    }
 }

@@ -7,14 +7,14 @@ import app.factory4.Analytics
 import app.request2.RequestClient
 import app.binding4.TabBaseHomeBinding
 import app.viewmodel2.StateViewModel
-import ui.base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import ui.tab2.TabItem
 import ui.tabs2.TabLayoutView
 import overlay.LifecycleLoader
 
-class MainTabFragment : BaseBindingFragment<TabBaseHomeBinding, StateViewModel>(), TabLayoutView.OnTabListener {
+class MainTabFragment : BaseBindingFragment<TabBaseHomeBinding, StateViewModel>(), TabLayoutView.TabListener {
     private fun iniTabConfig() {
-        if (!AppConfigHolder.getConfig().isEnabled) Analytics.getInstance().onEvent("app_start_ab", mapOf("page_type" to ""))
+        if (!AppConfigHolder.config.isAvailable()) Analytics.getInstance().onEvent("app_start_ab", mapOf("page_type" to ""))
         else Analytics.getInstance().onEvent("app_start_ab", mapOf("page_type" to ""))
     }
 

@@ -63,7 +63,7 @@ class TabLayoutView @JvmOverloads constructor(
 
   fun loadTabList() {
     Log.i(TAG_LAYOUT, "loadTabList: start")
-    val tabList = TabRegistry.getInstance().getShowTabList()
+    val tabList = TabRegistry.instance.getShowTabList()
     if (tabList.isEmpty()) {
       Log.e(TAG_LAYOUT, "loadTabList error: tabList is null")
       return
