@@ -3,7 +3,7 @@ package app.overlay2
 import app.event2.KeyValueListener
 import scan.result.ScanResult
 import app.session4.SessionInfo
-import state.load.LoadState
+import app.state.LoadState
 import mv.stream.StatusSource
 
 class OverlayModel(

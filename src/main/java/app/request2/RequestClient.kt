@@ -3,7 +3,7 @@ package app.request2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.activity.host.ActivityHost
-import app.button.InitializerEntry
+import ui.widget.CardWidget as InitializerEntry
 import app.context2.AppContextHolder
 import app.data2.DataSourceImpl
 import app.logging.LoggerFactory
@@ -15,8 +15,7 @@ import app.session4.SessionInfo
 import app.state.LoadState
 import mv.stream.StatusSource
 import app.util.function.ValueConsumer
-import errors.handling.FlowErrors
-import flow.recovery.FlowCatcher
+import flow.recovery.collectWithCatch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
 
     override fun getCodeFor(key: String): Int = api.getCodeFor(key)
     override fun getRatio(code: String): Double = api.getRatio(code)
-    override fun create(session: SessionInfo): StatusSource = api.create(session)
+    override fun create2(session: SessionInfo): StatusSource = api.create2(session)
     override fun createWith(session: SessionInfo, host: ActivityHost): StatusSource = api.createWith(session, host)
 
     protected fun createApi(): RequestBuilder2 = DataSourceImpl()
@@ -56,7 +55,7 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
         onModelUpdate: ValueConsumer<OverlayModel?>,
     ): StatusSource {
         val session = SessionInfo(AppContextHolder.context, name, owner)
-        session.setSecondaryHandler(init)
+        session.secondaryHandler = init
         return fetchAndNotify(session, host, onModelUpdate)
     }
 
@@ -94,7 +93,7 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
         host: ActivityHost,
         onModelUpdate: ValueConsumer<OverlayModel?>,
     ): StatusSource {
-        sink.setSubtitle("" + session.getName())
+        sink.setSubtitle("" + session.name)
         val status = createWith(session, host)
 
         scope.launch(Dispatchers.Main.immediate) {
@@ -106,12 +105,12 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
 
             if (owner != null) {
                 owner.lifecycleScope.launch {
-                    FlowCatcher.collectWithCatch(status.events(), FlowErrors.handler(), LifecycleCollector(session, onModelUpdate, status))
+                    status.events().collectWithCatch(collector = LifecycleCollector(session, onModelUpdate, status))
                 }
             } else {
-                sink.setFooter("" + session.getName())
+                sink.setFooter("" + session.name)
                 coroutineScope {
-                    FlowCatcher.collectWithCatch(status.events(), FlowErrors.handler(), FetchCollector(session, onModelUpdate, status))
+                    status.events().collectWithCatch(collector = FetchCollector(session, onModelUpdate, status))
                 }
             }
         }
@@ -123,12 +122,12 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
 
     fun launchFetch(session: SessionInfo, onModelUpdate: ValueConsumer<OverlayModel?>?) {
         scope.launch(Dispatchers.Main.immediate) {
-            sink.setSubtitle("" + session.getName())
-            val status = create(session)
+            sink.setSubtitle("" + session.name)
+            val status = create2(session)
 
             if (onModelUpdate != null) {
                 coroutineScope {
-                    FlowCatcher.collectWithCatch(status.events(), FlowErrors.handler(), LoadCollector(session, onModelUpdate, status))
+                    status.events().collectWithCatch(collector = LoadCollector(session, onModelUpdate, status))
                 }
             }
         }
@@ -181,7 +180,7 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
 
     fun isReady(key: String): Boolean = getCodeFor(key) > 0
 
-    override fun getDefaultApi(): Any? = createApi()
+    override fun getDefaultApi(): RequestBuilder2 = createApi()
 
     companion object {
         val instance: RequestClient by lazy { RequestClient() }

@@ -1,4 +1,3 @@
-// Pending: compiles once app/request2/RequestClient builds and it/cleaner leaves kept-out.txt; then move it to src/test/java/it/cleaner.
 package it.cleaner
 
 import android.app.AppOpsManager
