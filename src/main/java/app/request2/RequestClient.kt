@@ -184,5 +184,6 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
 
     companion object {
         val instance: RequestClient by lazy { RequestClient() }
+        fun createApi(): RequestClient = instance
     }
 }

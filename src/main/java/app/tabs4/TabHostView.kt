@@ -22,8 +22,8 @@ class TabHostView(context: Context) : ConstraintLayout(context), TabTemplate {
 
     init {
         LayoutInflater.from(context).inflate(LayoutIds.tab_api_default_layout, this, true)
-        viewPager = findViewById<ViewPager2>(TabViewIds.main_viewpager)
-        bottomLayout = findViewById<TabLayout>(TabViewIds.main_bottom_layout)
+        viewPager = findViewById<ViewPager2>(TabViewIds.main_viewpager)!!
+        bottomLayout = findViewById<TabLayout>(TabViewIds.main_bottom_layout)!!
     }
 
     override fun getView(): View = this
