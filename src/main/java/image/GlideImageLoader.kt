@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.image.ImageLoadListener
-import app.resource.mipmap.ResourceIds
+import res.mipmap.ResourceIds
 import app.util.function.ValueConsumer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -21,10 +21,10 @@ class GlideImageLoader : ImageLoadListener {
     override fun applyImage(
         imageView: ImageView,
         source: Any,
-        symbolSize: Int,
-        errorSize: Int,
         widthPixel: Int,
-        heightPixel: Int
+        heightPixel: Int,
+        symbolSize: Int,
+        errorSize: Int
     ): Boolean {
         loadDrawable(imageView, source) { normalRequest, _ ->
             applyOptions(normalRequest, widthPixel, heightPixel, symbolSize, errorSize)
@@ -36,10 +36,10 @@ class GlideImageLoader : ImageLoadListener {
     override fun applyPlaceholder(
         imageView: ImageView,
         source: Any,
-        symbolSize: Int,
-        errorSize: Int,
         targetWidth: Int,
-        targetHeight: Int
+        targetHeight: Int,
+        symbolSize: Int,
+        errorSize: Int
     ): Boolean {
         loadDrawable(imageView, source) { placeholderRequest, _ ->
             applyOptions(placeholderRequest, targetWidth, targetHeight, symbolSize, errorSize)
@@ -77,7 +77,7 @@ class GlideImageLoader : ImageLoadListener {
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
-                    consumer.accept(Tagged.createWithCode(message = decodeTarget("")))
+                    consumer.accept(Tagged.createWithCode(label = decodeTarget("")))
                 }
 
                 private fun deliver(bitmap: Bitmap, transition: Transition<in Bitmap>?) {

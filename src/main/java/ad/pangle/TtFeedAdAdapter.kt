@@ -175,7 +175,7 @@ class TtFeedAdAdapter(
             ad.render()
         }
         
-        val view = FeedAdViewFactory.instance.createAdView(feedAd!!)
+        val view = FeedAdViewFactory.createAdView(feedAd!!)
         val interType = feedAd?.interactionType?.toString() ?: decodeString("")
         
         putParam(decodeString(""), title)

@@ -1,5 +1,9 @@
 package api.client
 
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.data.TextValue
 import app.device2.HeaderProvider
 import app.json.GsonFactory
 import app.log2.Logger
@@ -7,11 +11,20 @@ import app.net.convert.ResponseConverterFactory
 import app.net.retrofit.FlowCallAdapterFactory
 import app.network.LoggingInterceptor
 import app.network9.DispatcherFactory
+import app.remote.RemoteApi
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.Body
+import retrofit2.http.POST
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Builds the app's Retrofit client: OkHttp with the shared dispatcher, the request headers
@@ -19,8 +32,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  * and Flow results through FlowCallAdapterFactory.
  *
  * The server address comes from the system property [SERVER_URL] (the app's own address stays hidden).
+ *
+ * It is also the remote feature switch that the network startup hands to FeatureConfig: the switch
+ * is fetched from the route "feature" ({"name", "value", "enabled"}) when its status is first observed,
+ * and a submitted value is posted to "feature/submit".
  */
-class ApiClient(baseUrl: String = System.getProperty(SERVER_URL) ?: error("$SERVER_URL is not set")) {
+class ApiClient(baseUrl: String = System.getProperty(SERVER_URL) ?: error("$SERVER_URL is not set")) : RemoteApi {
 
     val gson: Gson = GsonFactory.createGson()
 
@@ -45,9 +62,48 @@ class ApiClient(baseUrl: String = System.getProperty(SERVER_URL) ?: error("$SERV
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 
+    internal interface FeatureApi {
+        @POST("feature")
+        suspend fun fetch(): FeatureSwitch
+
+        @POST("feature/submit")
+        suspend fun submit(@Body value: TextValue): JsonElement
+    }
+
+    class FeatureSwitch(val name: String?, val value: String?, val enabled: Boolean)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val fetching = AtomicBoolean()
+    private val status = MutableLiveData<Boolean>()
+
+    @Volatile
+    private var feature: FeatureSwitch? = null
+
+    override fun getConfigValue(): String = feature?.value.orEmpty()
+
+    override fun getConfigName(): String = feature?.name.orEmpty()
+
+    override fun observeStatus(): LiveData<Boolean> {
+        if (fetching.compareAndSet(false, true)) scope.launch {
+            val fetched = runCatching { create(FeatureApi::class.java).fetch() }
+                .onFailure { Log.w(TAG, "feature switch: $it") }.getOrNull()
+            feature = fetched
+            status.postValue(fetched?.enabled == true)
+        }
+        return status
+    }
+
+    override fun submit(value: String) {
+        scope.launch {
+            runCatching { create(FeatureApi::class.java).submit(TextValue(value)) }
+                .onFailure { Log.w(TAG, "submit: $it") }
+        }
+    }
+
     companion object {
         /** System property with the base URL of the server, e.g. http://127.0.0.1:8080/ */
         const val SERVER_URL = "app.server.url"
+        private const val TAG = "ApiClient"
 
         @Volatile
         private var shared: ApiClient? = null

@@ -5,13 +5,13 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import app.util.function.ValueConsumer
 import app.lazy.LazyApiHolder
-import imaging.impl.DefaultImageApi
+import image.GlideImageLoader
 import app.image.ImageLoadListener
 import util.tagged.Tagged
 
 class ImageLoader : LazyApiHolder<ImageLoadListener>(), ImageLoadListener {
     protected fun createApi(): ImageLoadListener {
-        return DefaultImageApi()
+        return GlideImageLoader()
     }
 
     override fun applyBitmap(context: Context, model: Any, width: Int, height: Int, consumer: ValueConsumer<Tagged<Bitmap>?>): Boolean {
@@ -46,7 +46,7 @@ class ImageLoader : LazyApiHolder<ImageLoadListener>(), ImageLoadListener {
         return api.applyPlaceholder(view, model, width, height, placeholder, failure)
     }
 
-    override fun getDefaultApi(): Any {
+    override fun getDefaultApi(): ImageLoadListener {
         return createApi()
     }
 

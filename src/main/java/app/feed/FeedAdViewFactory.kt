@@ -116,12 +116,12 @@ object FeedAdViewFactory {
         tempLogger.log(tempTag, tempMessage)
         var flag4 = url.length > keys[1].toInt() xor 0x537c2f43
         if (flag4) {
-            ImageLoader.createApi().loadSquare(
+            ImageLoader.getInstance().loadSquare(
                 imageView,
                 url
             )
         } else {
-            ImageLoader.createApi().loadSquare(
+            ImageLoader.getInstance().loadSquare(
                 imageView,
                 ImageResIds.Mipmaps.ad_image_empty
             )

@@ -20,6 +20,7 @@ class LoggerFactory private constructor() {
     fun get(): LoggerFactory = this
     fun logger(): TagLogger = TagLogger
     fun getLogger(): TagLogger = TagLogger
+    fun defaultLogger(): TagLogger = TagLogger
     fun log(message: String) = TagLogger.log(TAG, message)
     fun isEnabled(): Boolean = LogConfig.isEnabled
     fun getSinkFactory(): LoggerFactory = this

@@ -30,7 +30,7 @@ class NetworkStartup : AndroidStartup<String>() {
 
     override fun create(context: Context): String {
 
-        ComponentRegistry.onCreate(api)
+        ComponentRegistry.onCreate(context)
         return decrypt("")
     }
 

@@ -3,7 +3,10 @@ package app.ads
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import ad.pangle.TtFeedAdAdapter
 import ads.rewardvideo.RewardVideoAdapter
+import android.widget.FrameLayout
+import android.widget.TextView
 import app.ad.AdBid
 import app.callback5.ResultListener
 import app.events4.AbstractEventDispatcher
@@ -19,6 +22,7 @@ import common.state.LoadState
 import data.params.ParamMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +51,9 @@ class AdShowTest {
         override fun onStatus(code: Int, message: String) { statuses += code }
     }
 
-    private fun params(unit: String) = SessionFactory.build(
+    private fun params(unit: String, bidding: String = "") = SessionFactory.build(
         Labeled { "reward" }, "key", "verify",
-        SessionBundle(Gson().fromJson("""{"rid_id":"$unit","cpm":"1.0"}""", AdBid::class.java), object : UserProfile {}),
+        SessionBundle(Gson().fromJson("""{"rid_id":"$unit","cpm":"1.0","bidding_type":"$bidding"}""", AdBid::class.java), object : UserProfile {}),
     )
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -81,6 +85,26 @@ class AdShowTest {
         assertEquals(1, events.reports.count { it == LoadState.MESSAGE to app.base5.ConfigBase.REWARD })
         assertEquals(listOf(LoadState.LOAD, LoadState.SHOW, LoadState.MESSAGE, LoadState.CLOSE), events.reports.map { it.first })
         assertEquals(8.0, loaded.result!!.weight, 0.0)
+    }
+
+    // J33: a feed ad loads through the SDK; its list item carries the network's view, and it takes the win notice
+    @Test
+    fun feedAdLandsInItsListItem() {
+        StandInNetwork.setEcpm("f1", 300)
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = TtFeedAdAdapter(params("f1", bidding = "1"))
+        val loaded = Loaded()
+        adapter.matches(ParamMap(), loaded)
+        idle(10)
+        assertSame(adapter, loaded.result)
+
+        val session = SessionInfo(activity, "feed")
+        val host = createHolder(activity.findViewById<ViewGroup>(android.R.id.content)!!)
+        assertTrue(adapter.matchesInContext(session, null, host, null))
+        val view = session.request!!.view as FrameLayout
+        assertEquals("Ad f1 \u00b7 ecpm 300", (view.getChildAt(0) as TextView).text.toString())
+        assertTrue(adapter.check(300))
     }
 
     // J33: a unit without a code id fails through the SDK's error callback

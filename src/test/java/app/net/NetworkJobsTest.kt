@@ -7,6 +7,8 @@ import app.clock.TimingProbe
 import app.container.AppContainer
 import app.data.TextValue
 import app.config.AppConfigHolder
+import app.config9.FeatureConfig
+import network.startup.NetworkStartup
 import app.timing3.StringTable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -95,6 +97,23 @@ class NetworkJobsTest {
         val policy = withTimeout(5_000) { container.repository.policies.filterNotNull().first() }
         assertEquals(30, policy.action!!.single { it.id == 1009 }.timeCd)
         assertTrue(container.ready())
+    }
+
+    // J35: the network startup hands the API client to FeatureConfig; the switch and the consent value go through the server
+    @Test
+    fun featureSwitchComesFromTheServer() {
+        server.put("feature", """{"name":"sync","value":"on","enabled":true}""")
+        NetworkStartup().attachBaseContext(RuntimeEnvironment.getApplication())
+        val config = FeatureConfig.getInstance()
+
+        val status = config.observeStatus()
+        await { status.value == true }
+        assertEquals("on", config.getConfigValue())
+        assertEquals("sync", config.getConfigName())
+
+        (config.api as core.api.RemoteApi).submit("agreed")
+        await { server.uploads("feature/submit").isNotEmpty() }
+        assertEquals("""{"value":"agreed"}""", server.uploads("feature/submit").single().body)
     }
 
     private fun await(condition: () -> Boolean) {
