@@ -12,9 +12,9 @@ object OperatorEvaluator {
 
     fun decode(input: String): String { val sb = StringBuilder(); var i = keys[1].toInt() xor 0x34C51174; while (i < input.length) { sb.append((input[i].code xor (keys[3].toInt() xor 0x1FA385A7) xor (i % (keys[4].toInt() xor 0x14BC488C))).toChar()); i++ }; return sb.toString() }
 
-    fun readStoredValue(): Long = PreferenceStore.getInstance().getLong(decode(""), 0L)
+    fun getStoredValue(): Long = PreferenceStore.getInstance().getLong(decode(""), 0L)
 
-    fun writeStoredValue(value: Long) {
+    fun setStoredValue(value: Long) {
         PreferenceStore.getInstance().put(decode(""), value)
     }
 

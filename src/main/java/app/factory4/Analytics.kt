@@ -2,16 +2,32 @@ package app.factory4
 
 import app.context2.AppContextHolder
 import com.umeng.analytics.MobclickAgent
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The app's analytics: every event goes to Umeng's MobclickAgent. */
 class Analytics {
 
+    private val reporters = CopyOnWriteArrayList<Reporter>()
+
+    /** Another receiver of every event, beside Umeng. */
+    fun interface Reporter {
+        fun report(event: String, params: Map<String, String>)
+    }
+
+    fun addReporter(reporter: Reporter) {
+        reporters += reporter
+    }
+
+    fun register(reporter: Reporter) = addReporter(reporter)
+
     fun logEvent(event: String, params: Map<String, String>) {
         MobclickAgent.onEvent(AppContextHolder.getContext(), event, params)
+        reporters.forEach { it.report(event, params) }
     }
 
     fun logEvent(event: String) {
         MobclickAgent.onEvent(AppContextHolder.getContext(), event)
+        reporters.forEach { it.report(event, emptyMap()) }
     }
 
     fun track(event: String) = logEvent(event)
@@ -29,6 +45,9 @@ class Analytics {
 
         @JvmStatic
         fun tracker(): Analytics = instance
+
+        @JvmStatic
+        fun registrar(): Analytics = instance
 
         @JvmStatic
         fun session(): Analytics = instance

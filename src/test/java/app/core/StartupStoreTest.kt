@@ -4,6 +4,15 @@ import android.os.Looper
 import app.api.DefaultApiHolder
 import app.api2.ApiHolder
 import app.core4.AppManager
+import app.factory4.Analytics
+import app.startup27.AppInitStartup
+import app.startup29.StartupTask
+import common.tool.ToolStartup
+import database.startup.DatabaseStartup
+import log.startup.LogStartup
+import message.startup.MessageStartup
+import video.startup.VideoStartup
+import java.io.File
 import app.prefs4.PreferenceStore
 import app.startup2.LibraryStartup
 import app.startup3.EmgStartup
@@ -35,7 +44,8 @@ class StartupStoreTest {
         val app = RuntimeEnvironment.getApplication()
         // LibraryStartup (main thread) names the path that StorageStartup and CoreStartup (background) give.
         val startups = listOf(LibraryStartup(), StorageStartup(), EmgStartup(), PushStartup(), CoreStartup(),
-            QWeatherStartup(), StartupInitializer(), AppStartupInitializer(), DeviceStartup())
+            QWeatherStartup(), StartupInitializer(), AppStartupInitializer(), DeviceStartup(), DatabaseStartup(),
+            VideoStartup(), LogStartup(), AppInitStartup(), StartupTask(), ToolStartup(), MessageStartup())
         val store = StartupProviderStore(startups, null)
         store.start(app)
         val deadline = System.currentTimeMillis() + 5_000
@@ -53,6 +63,8 @@ class StartupStoreTest {
         assertTrue(CoreManager.getInstance().isInitialized)
         assertTrue(ApiHolder.getApi() is WeatherRepository)
         assertTrue(DefaultApiHolder.INSTANCE.getApi() is LocationFlowSource)
+        Analytics.getInstance().logEvent("startup_test")
+        assertTrue(File(app.filesDir, "sls/events.log").readText().contains("startup_test"))
         val threads = ShadowLog.getLogsForTag("StartupProviderStore").associate {
             it.msg.substringBefore(" created") to it.msg.substringAfter("created on ").substringBefore(":")
         }

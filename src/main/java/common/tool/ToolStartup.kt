@@ -1,4 +1,4 @@
-package app.startup11
+package common.tool
 
 import android.content.Context
 import app.config.AppConfigHolder
@@ -6,7 +6,7 @@ import app.livedata2.LiveDataUtil
 import app.shortcut2.addUninstallShortcut
 import com.rousetime.android_startup.AndroidStartup
 
-class AppStartup : AndroidStartup<String>() {
+class ToolStartup : AndroidStartup<String>() {
     companion object {
         private val constants = LongArray(7)
         private var state = (410383538L xor 0x12de38ccL).toInt()

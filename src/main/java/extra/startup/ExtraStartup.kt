@@ -1,4 +1,4 @@
-package app.startup14
+package extra.startup
 
 import android.content.Context
 import app.registry6.ItemRegistry
@@ -7,7 +7,7 @@ import app.config7.ConfigSource
 import app.logging.LoggerFactory
 import settings.defaults.DefaultConfigSource
 
-class AppStartup : AndroidStartup<String>() {
+class ExtraStartup : AndroidStartup<String>() {
 
     override fun callCreateOnMainThread(): Boolean = ((keyTable[0].toInt() xor 0x77e3f355) and 1) != 0
 

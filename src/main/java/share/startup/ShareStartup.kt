@@ -1,11 +1,11 @@
-package app.startup25
+package share.startup
 
 import android.content.Context
 import app.ped.ContainerFragment
 import app.provider.ApiProvider
 import com.rousetime.android_startup.AndroidStartup
 
-class ApiStartup : AndroidStartup<Any>() {
+class ShareStartup : AndroidStartup<Any>() {
 
     override fun create(context: Context): Any? = initApi(context)
 

@@ -1,4 +1,4 @@
-package app.startup22
+package app.init2
 
 import android.content.Context
 import app.fragment5.FragmentRouter
@@ -8,7 +8,7 @@ import com.rousetime.android_startup.AndroidStartup
 /**
  * 启动初始化器
  */
-class StartupInitializer : AndroidStartup<Any>() {
+class ReflectionInitializer : AndroidStartup<Any>() {
     override fun create(context: Context): Any {
         return initialize(context)
     }

@@ -1,4 +1,4 @@
-package app.startup21
+package message.startup
 
 import android.content.Context
 import app.notify4.NotificationChannels
@@ -6,7 +6,7 @@ import app.notify5.NotificationStyle
 import app.notify6.NotifyChannelConfig
 import com.rousetime.android_startup.AndroidStartup
 
-class StartupInitializer : AndroidStartup<Any>() {
+class MessageStartup : AndroidStartup<Any>() {
 
     override fun create(context: Context): Any {
         return initialize(context)
