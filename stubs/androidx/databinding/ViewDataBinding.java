@@ -2,7 +2,7 @@
 // leaves out: the served runtime binds a layout's root only when its tag starts with "layout",
 // while this project's mappers accept only their own tags (BUILD-NOTES.md). Written from the
 // project's Binding classes: slot 0 of the bindings array is the root, the other slots follow
-// the sViewsWithIds table and the included layouts; the rest runs executeBindings.
+// the sViewsWithIds table, the "binding_N" tags and the included layouts; the rest runs executeBindings.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -220,7 +220,11 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             return;
         }
         int index = isRoot ? 0 : -1;
-        if (!isRoot && viewsWithIds != null && view.getId() != View.NO_ID) {
+        Object tag = view.getTag();
+        if (!isRoot && tag instanceof String && ((String) tag).startsWith("binding_")) {
+            // a view that a binding expression sets is tagged with its slot
+            index = Integer.parseInt(((String) tag).substring("binding_".length()));
+        } else if (!isRoot && viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
         if (index >= 0 && index < bindings.length && bindings[index] == null) {

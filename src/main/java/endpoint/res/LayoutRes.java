@@ -13,6 +13,6 @@ public final class LayoutRes {
    }
 
    public static final class ShortcutStringIds {
-      public static final int short_activity_uninstall_suc = com.yxwl.zdbdtqyb.R.string.short_activity_uninstall_suc;
+      public static final int short_activity_uninstall_suc = com.yxwl.zdbdtqyb.R.layout.short_activity_uninstall_suc;
    }
 }

@@ -13,4 +13,8 @@ public final class PermissionStrings {
    public static final class layout {
       public static final int permission_layout_describe_windows = com.yxwl.zdbdtqyb.R.layout.permission_layout_describe_windows;
    }
+
+   public static final class Layouts {
+      public static final int permission_layout_describe_windows = com.yxwl.zdbdtqyb.R.layout.permission_layout_describe_windows;
+   }
 }

@@ -6,6 +6,6 @@ package shared.res;
 public final class LayoutRes {
 
    public static final class ShortcutStringIds {
-      public static final int short_activity_uninstall = com.yxwl.zdbdtqyb.R.string.short_activity_uninstall;
+      public static final int short_activity_uninstall = com.yxwl.zdbdtqyb.R.layout.short_activity_uninstall;
    }
 }

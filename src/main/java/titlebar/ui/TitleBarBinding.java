@@ -1,4 +1,4 @@
-package app.titlebar;
+package titlebar.ui;
 
 import android.util.SparseIntArray;
 import android.view.View;

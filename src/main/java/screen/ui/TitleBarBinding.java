@@ -1,4 +1,4 @@
-package u.titlebar;
+package screen.ui;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,4 +1,4 @@
-package app.ui.toolbar4;
+package page.view;
 
 import android.util.SparseIntArray;
 import android.view.View;
