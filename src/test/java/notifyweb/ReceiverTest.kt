@@ -3,8 +3,10 @@ package notifyweb
 import android.content.Intent
 import android.os.Looper
 import app.bullet.events.BulletFiredListener
+import app.core.AppHolder
 import app.events2.AbstractBulletSource
 import app.receiver5.ReceiverModule
+import app.receiver6.ReceiverRegistrar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,20 +18,19 @@ import session.handler.ContextHandler
 @RunWith(RobolectricTestRunner::class)
 class ReceiverTest {
 
-    // J40: a system broadcast of the actions that ReceiverModule registers fires its bullet
+    // J40: once ConfigStartup's AppHolder attaches the broadcast sources, a system broadcast of their actions fires their bullets
     @Test
     fun broadcastReachesTheReceiversAction() {
         val context = RuntimeEnvironment.getApplication()
         val fired = mutableListOf<ContextHandler>()
         val listener = BulletFiredListener { handler, _ -> fired.add(handler) }
         AbstractBulletSource.addListener(listener)
-        val module = ReceiverModule()
-        module.attach(context)
+        AppHolder.get().attach(context)
 
         context.sendBroadcast(Intent(ReceiverModule.decode("")))
         shadowOf(Looper.getMainLooper()).idle()
 
         AbstractBulletSource.removeListener(listener)
-        assertEquals(listOf<ContextHandler>(module), fired)
+        assertEquals(listOf(ReceiverModule::class.java, ReceiverRegistrar::class.java), fired.map { it.javaClass })
     }
 }

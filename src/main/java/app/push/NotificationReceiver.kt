@@ -23,18 +23,18 @@ object NotificationReceiver {
     private val repository: NoticeManager = NoticeManager()
 
     fun processPending() {
-        val pending = TabListProvider.tabs.iterator()
+        val pending = TabListProvider.INSTANCE.tabs.iterator()
         var index = keys[0]
         while (pending.hasNext()) {
             val entry = pending.next()
             var tmp = keys[0]
             repository.enqueue(entry)
-            val message = decodeString("") + entry.cachedStore.name
+            val message = decodeString("") + entry.getCachedStore().name
             logger.log(message)
         }
     }
 
-    fun getItem(position: Int): BaseFragmentHost {
+    fun getItem(position: Int): BaseFragmentHost? {
         return repository.findByCode(position)
     }
 

@@ -1,6 +1,8 @@
 package app.receiver6
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import common.types.AuthType
 import app.events2.AbstractBulletSource
@@ -46,6 +48,12 @@ class ReceiverRegistrar : AbstractBulletSource() {
                 result.append((input[i].code xor state).toChar())
             }
             return result.toString()
+        }
+    }
+
+    inner class ActionReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            fireBullet(intent.action ?: return)
         }
     }
 }

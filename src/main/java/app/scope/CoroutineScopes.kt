@@ -1,11 +1,13 @@
-@file:JvmName("CoroutineScopes")
-
 package app.scope
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
+object CoroutineScopes {
 val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 private val defaultScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    fun defaultScope(): CoroutineScope = defaultScope
+}

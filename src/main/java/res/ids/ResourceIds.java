@@ -184,6 +184,10 @@ public final class ResourceIds {
         }
     }
 
+    public static final class drawable {
+        public static final int news_icon_scenes_power_reminder_f = R.drawable.news_icon_scenes_power_reminder_f;
+    }
+
     /**
      * Positions within the CircleProgressView array, for use with a TypedArray from
      * obtainStyledAttributes. For example, index 9 reads cProgress. The constants run 0 to 17
