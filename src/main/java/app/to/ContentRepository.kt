@@ -69,6 +69,16 @@ object ContentRepository {
         scope.launch { FilterCollector().run() }
     }
 
+    private var collecting: CoroutineScope? = null
+
+    /** Starts the change collector once; the weather and fishing pages call it as they set up. */
+    @Synchronized
+    fun initialize() {
+        if (collecting == null) collecting = CoroutineScope(SupervisorJob()).also { startCollecting(it) }
+    }
+
+    fun load() = initialize()
+
     private fun keyOf(settings: Settings): String = settings.id
 
     /** Internal refresh cycle: fetches everything for the given [key] and publishes
