@@ -23,7 +23,7 @@ import com.hjq.shape.layout.ShapeRecyclerView;
  * Binding with eight view slots from mapBindings. Slot 0 is the root ConstraintLayout and stays
  * private here.
  */
-public class FakeCleanGarbageLayoutBinding extends CleanBaseLayoutBinding {
+public class CleanLayoutBinding extends CleanBaseLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static long[] keys;
     private static int keySeed;
@@ -61,11 +61,11 @@ public class FakeCleanGarbageLayoutBinding extends CleanBaseLayoutBinding {
         viewIdLookup.put(AppResources.ViewIds.finished, (int) keys[2] ^ 0x428ef6e5);
     }
 
-    public FakeCleanGarbageLayoutBinding(DataBindingComponent component, View root) {
+    public CleanLayoutBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, includedLayouts, viewIdLookup));
     }
 
-    private FakeCleanGarbageLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CleanLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own parameter order, not slot order: 7, 1, 3, 6,
         // 2, 5, 4.
         super(bindingComponent, root, 0, (ShapeFrameLayout) bindings[7], (ImageView) bindings[1], (AppCompatImageView) bindings[3], (ShapeRecyclerView) bindings[6], (InsetAwareView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
