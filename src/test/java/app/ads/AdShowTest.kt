@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import ad.pangle.TtFeedAdAdapter
 import ads.rewardvideo.RewardVideoAdapter
 import android.widget.FrameLayout
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import app.web3.WebFragment
+import app.webad.AdWebBridge
 import android.widget.TextView
 import app.ad.AdBid
 import app.callback5.ResultListener
@@ -105,6 +109,22 @@ class AdShowTest {
         val view = session.request!!.view as FrameLayout
         assertEquals("Ad f1 \u00b7 ecpm 300", (view.getChildAt(0) as TextView).text.toString())
         assertTrue(adapter.check(300))
+    }
+
+    // J34: a page's call on the bridge that WebFragment registers shows the ad; the not-shown path (ShowAdTask) answers the page
+    @Test
+    fun pageCallReachesShowAdTask() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = WebFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val webView = fragment.requireView() as WebView
+        val bridge = shadowOf(webView).getJavascriptInterface(WebFragment.AD_BRIDGE) as AdWebBridge
+
+        bridge.onAdShow(7)
+        idle(10)
+
+        assertEquals("7", shadowOf(webView).lastLoadedUrl)
     }
 
     // J33: a unit without a code id fails through the SDK's error callback
