@@ -32,10 +32,10 @@ class BannerFragment : BaseBindingFragment<LottieCleanBinding, StateViewModel>()
         lifecycleScope.launch {
 
             launch {
-                viewModel.state.mapNotNull {
+                viewModel.state2.mapNotNull {
                     it.width
                 }.distinctUntilChanged().collectLatest {
-                    viewBinding.footerView.text = viewModel.state.value.title
+                    viewBinding.footerView.text = viewModel.state2.value.title
                     viewBinding.animationView.setAnimation(it)
                     viewBinding.animationView.repeatCount = LottieDrawable.INFINITE
                     viewBinding.animationView.playAnimation()
@@ -44,7 +44,7 @@ class BannerFragment : BaseBindingFragment<LottieCleanBinding, StateViewModel>()
             }
 
             launch {
-                viewModel.state.mapNotNull {
+                viewModel.state2.mapNotNull {
                     it.height
                 }.distinctUntilChanged().collectLatest {
                     viewBinding.root.setBackgroundResource(it)
@@ -52,7 +52,7 @@ class BannerFragment : BaseBindingFragment<LottieCleanBinding, StateViewModel>()
             }
 
             launch {
-                viewModel.state.mapNotNull {
+                viewModel.state2.mapNotNull {
                     it.duration
                 }.distinctUntilChanged().collectLatest {
                     viewBinding.titleView.text = "$it%"
@@ -60,7 +60,7 @@ class BannerFragment : BaseBindingFragment<LottieCleanBinding, StateViewModel>()
             }
 
             launch {
-                viewModel.state.mapNotNull {
+                viewModel.state2.mapNotNull {
                     it.summary
                 }.distinctUntilChanged().collectLatest {
                     viewBinding.actionView.text = it

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.flow3.SuspendIntEmitter
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -13,7 +14,7 @@ import java.lang.reflect.ParameterizedType
  * named by the first type argument through its static inflate(LayoutInflater, ViewGroup, boolean)
  * and receives the progress values emitted to the fragment.
  */
-abstract class BindingFragment<T : ViewDataBinding, M> : Fragment() {
+abstract class BindingFragment<T : ViewDataBinding, M> : Fragment(), SuspendIntEmitter {
 
     lateinit var viewBinding: T
 
@@ -25,7 +26,7 @@ abstract class BindingFragment<T : ViewDataBinding, M> : Fragment() {
     }
 
     /** Receives one progress value, 0 to 100. */
-    open suspend fun emit(res: Int) {}
+    override suspend fun emit(res: Int) {}
 
     /** The first type argument that is a binding class, found up the class hierarchy. */
     private fun bindingClass(): Class<*> {

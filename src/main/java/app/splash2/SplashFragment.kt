@@ -5,12 +5,12 @@ import app.ui9.BaseBindingFragment
 import app.holders.ViewHolders
 import content.loader.ContentLoaders
 import app.databinding.clean.CleanBaseBinding
-import feature.splash.SplashViewModel
+import app.stub.GuideStubBinding as SplashViewModel
 import org.libpag.PAGFile
 import app.res4.AppResources
 import app.storage.FileManager
 
-class SplashFragment : BaseBindingFragment<CleanBaseBinding>(AppResources.layout.layout_clean_base_optimized) {
+class SplashFragment : BaseBindingFragment<CleanBaseBinding, SplashViewModel>(AppResources.LayoutIds.layout_clean_base_optimized) {
 
     override fun getViewModel(): SplashViewModel = SplashViewModel()
 

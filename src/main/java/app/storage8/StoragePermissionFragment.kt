@@ -18,7 +18,7 @@ import app.dialog3.CleanPermissionDialog
 import app.storage2.StorageViewModel
 import logging.component.AppLogger
 
-class StoragePermissionFragment : BaseBindingFragment<StorageViewModel, CleanScanFragmentBinding>(R.layout.layout_clean_base_scan_fragment) {
+class StoragePermissionFragment : BaseBindingFragment<CleanScanFragmentBinding, StorageViewModel>(R.layout.layout_clean_base_scan_fragment) {
     companion object {
         @JvmStatic
         fun decryptString(s: String): String = dec(s)
@@ -80,8 +80,7 @@ class StoragePermissionFragment : BaseBindingFragment<StorageViewModel, CleanSca
 
     }
 
-    override val viewModel: StorageViewModel
-        get() = ViewModelProvider(this)[StorageViewModel::class.java]
+    override fun getViewModel(): StorageViewModel = ViewModelProvider(this)[StorageViewModel::class.java]
 
 
     /**

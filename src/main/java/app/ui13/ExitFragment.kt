@@ -9,7 +9,7 @@ import app.ui.binding.CleanBaseBinding
 import app.ui9.BaseBindingFragment
 import kotlinx.coroutines.delay
 
-class ExitFragment: BaseBindingFragment<GuideStubBinding>(
+class ExitFragment: BaseBindingFragment<CleanBaseBinding, GuideStubBinding>(
     AppResources.LayoutIds.layout_clean_base_fake_cooler
 ) {
     companion object {
@@ -34,7 +34,7 @@ class ExitFragment: BaseBindingFragment<GuideStubBinding>(
     }
 
     override fun initView() {
-        getMBinding<CleanBaseBinding>().icon.setOnClickListener {
+        mBinding.icon.setOnClickListener {
             finishOnClick(it)
         }
         lifecycleScope.launchWhenResumed {

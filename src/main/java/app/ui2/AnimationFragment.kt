@@ -7,9 +7,9 @@ import app.router3.FragmentRouter
 import app.ui.fragment2.FakeFunctionFragmentBinding
 import app.ui9.BaseBindingFragment
 import app.storage.FileManager
-import feature.fake.FakeFunctionViewModel
+import app.stub.GuideStubBinding as FakeFunctionViewModel
 
-class AnimationFragment : BaseBindingFragment<FakeFunctionViewModel, FakeFunctionFragmentBinding>(AppResources.layout.layout_clean_base_fake_function_fragment) {
+class AnimationFragment : BaseBindingFragment<FakeFunctionFragmentBinding, FakeFunctionViewModel>(AppResources.LayoutIds.layout_clean_base_fake_function_fragment) {
 
   companion object {
     private object AnimationKeys {

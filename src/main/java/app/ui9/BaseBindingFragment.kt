@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import logging.component.AppLogger
-import widget.statusbar.SystemUiHelper
+import app.systemui.SystemUiHelper
 import ue.viewmodel.BaseViewModel
 import java.util.concurrent.atomic.AtomicReference
 

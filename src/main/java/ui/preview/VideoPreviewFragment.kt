@@ -4,9 +4,9 @@ import app.res4.AppResources
 import app.storage.FileManager
 import app.ui9.BaseBindingFragment
 import app.video.binding.VideoPreviewBinding
-import preview.model.VideoPreviewViewModel
+import app.stub.GuideStubBinding as VideoPreviewViewModel
 
-class VideoPreviewFragment : BaseBindingFragment(AppResources.LayoutIds.layout_clean_base_preview_video) {
+class VideoPreviewFragment : BaseBindingFragment<VideoPreviewBinding, VideoPreviewViewModel>(AppResources.LayoutIds.layout_clean_base_preview_video) {
 
 
     override fun getViewModel(): VideoPreviewViewModel = VideoPreviewViewModel()
