@@ -16,7 +16,10 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BindingFragment<T : ViewDataBinding, M> : Fragment(), SuspendIntEmitter {
 
+    @get:JvmName("viewBinding")
     lateinit var viewBinding: T
+
+    fun getViewBinding(): T = viewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = bindingClass().getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,
@@ -27,6 +30,9 @@ abstract class BindingFragment<T : ViewDataBinding, M> : Fragment(), SuspendIntE
 
     /** Receives one progress value, 0 to 100. */
     override suspend fun emit(res: Int) {}
+
+    /** Selects the page at [index] of a screen with pages (the main page's host is told the tab to show). */
+    open fun select(index: Int) {}
 
     /** The first type argument that is a binding class, found up the class hierarchy. */
     private fun bindingClass(): Class<*> {
