@@ -5,7 +5,7 @@ import app.core4.AppManager
 
 object ResourceHelper {
     private val globalResource: Resources
-        get() = AppManager.getApp().resources
+        get() = AppManager.app.resources
 
     fun getString(resId: Int): String {
         val res = globalResource

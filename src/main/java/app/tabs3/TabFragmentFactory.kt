@@ -16,7 +16,7 @@ class TabFragmentFactory : FragmentProvider {
         PicItemBinding.FOURTH -> decode(("")).toString()
     }.let { fragment ->
         (SettingsFragment.getInstance().getApi() as FragmentNavigator)
-            .findFragment(fragment).also {
+            .findFragment<Fragment>(fragment).also {
                 tracker.setTitle(decode(("")) + it + (keyTable[0].toInt() xor 0x3FA445EF).toChar())
             }
     }
