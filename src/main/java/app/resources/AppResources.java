@@ -34,6 +34,7 @@ public final class AppResources {
         public static final int ahthmq_ic_clean_scan_bg = R.drawable.ahthmq_ic_clean_scan_bg;
         public static final int ahthmq_ic_big_file_scan_bg = R.drawable.ahthmq_ic_big_file_scan_bg;
         public static final int ahthmq_ic_recent_app_bg = R.drawable.ahthmq_ic_recent_app_bg;
+        public static final int pic_w_rp0 = R.drawable.pic_w_rp0;
     }
 
     public static final class CleanFileLayout {

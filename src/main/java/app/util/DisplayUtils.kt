@@ -2,6 +2,10 @@ package app.util
 
 import android.content.Context
 import android.util.TypedValue
+import com.yxwl.zdbdtqyb.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Sizes and labels for the weather charts. */
 object DisplayUtils {
@@ -13,4 +17,24 @@ object DisplayUtils {
     /** "HH:mm" of a forecast time such as 2026-07-01T13:00+08:00. */
     fun formatHour(fxTime: String?): String =
         fxTime?.substringAfter('T', "")?.take(5).orEmpty()
+
+    /** Column title of a day in the forecast: today, tomorrow, then the weekday of its date (2026-07-01). */
+    fun dayLabel(index: Int, fxDate: String?): String {
+        if (index == 0) return "今天"
+        if (index == 1) return "明天"
+        val date = fxDate?.let { runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it) }.getOrNull() } ?: return ""
+        val day = Calendar.getInstance().apply { time = date }[Calendar.DAY_OF_WEEK]
+        return "周" + "日一二三四五六"[day - 1]
+    }
+
+    /** "07/01" of 2026-07-01. */
+    fun shortDate(fxDate: String?): String =
+        fxDate?.split('-')?.takeIf { it.size == 3 }?.let { "${it[1]}/${it[2]}" }.orEmpty()
+
+    /** Drawable name of a weather icon code. */
+    fun iconName(code: String): String = "weather_icon_$code"
+
+    /** Drawable of the weather icon with that name; the plain weather icon when the app has none for the code. */
+    fun resId(text: String?, iconName: String): Int =
+        runCatching { R.drawable::class.java.getField(iconName).getInt(null) }.getOrDefault(R.drawable.weather_icon)
 }

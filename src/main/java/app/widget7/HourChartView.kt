@@ -30,10 +30,10 @@ class HourChartView @JvmOverloads constructor(
         val maxT = temps.maxOrNull() ?: (minT + 1f)
         val range = (maxT - minT).coerceAtLeast(1f)
 
-        val paddingX = DisplayUtils.toPx(context, 36)
-        val stepX = DisplayUtils.toPx(context, 72)
-        val baseY = DisplayUtils.toPx(context, 43)
-        val maxHeight = DisplayUtils.toPx(context, 22)
+        val paddingX = DisplayUtils.dpToPx(context, 36)
+        val stepX = DisplayUtils.dpToPx(context, 72)
+        val baseY = DisplayUtils.dpToPx(context, 43)
+        val maxHeight = DisplayUtils.dpToPx(context, 22)
 
         val path = Path()
         temps.forEachIndexed { i, t ->
@@ -43,7 +43,7 @@ class HourChartView @JvmOverloads constructor(
         }
 
         linePaint.style = Paint.Style.STROKE
-        linePaint.strokeWidth = DisplayUtils.toPx(context, 2)
+        linePaint.strokeWidth = DisplayUtils.dpToPx(context, 2)
         linePaint.strokeCap = Paint.Cap.ROUND
         linePaint.strokeJoin = Paint.Join.ROUND
         linePaint.color = 0xFF168AF4.toInt() // niebieski
@@ -53,7 +53,7 @@ class HourChartView @JvmOverloads constructor(
         temps.forEachIndexed { i, t ->
             val x = paddingX + i * stepX
             val y = baseY - ((t - minT) / range) * maxHeight
-            canvas.drawCircle(x, y, DisplayUtils.toPx(context, 4), pointPaint)
+            canvas.drawCircle(x, y, DisplayUtils.dpToPx(context, 4), pointPaint)
         }
     }
 
