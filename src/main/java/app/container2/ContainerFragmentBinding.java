@@ -35,7 +35,7 @@ public class ContainerFragmentBinding extends FragmentCleanVestBinding {
       Object[] bindings) {
     super(bindingComponent, root, 1, (LoadingBinding) bindings[2], (LinearLayout) bindings[1], (FragmentContainerView) bindings[3]
         );
-    setContainedBinding(this.containedBinding);
+    setContainedBinding(this.includedBinding);
     this.container.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -48,7 +48,7 @@ public class ContainerFragmentBinding extends FragmentCleanVestBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-      containedBinding.invalidateAll();
+      includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -59,7 +59,7 @@ public class ContainerFragmentBinding extends FragmentCleanVestBinding {
             return true;
         }
     }
-      if (containedBinding.hasPendingBindings()) {
+      if (includedBinding.hasPendingBindings()) {
           return true;
       }
     return false;
@@ -68,7 +68,7 @@ public class ContainerFragmentBinding extends FragmentCleanVestBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    containedBinding.setLifecycleOwner(lifecycleOwner);
+    includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
     @Override
@@ -82,7 +82,7 @@ public class ContainerFragmentBinding extends FragmentCleanVestBinding {
 
     private boolean onStateChanged(LoadingBinding ContainedBinding, int fieldId
         ) {
-        if (fieldId == ConfigConstants._all) {
+        if (fieldId == ConfigConstants.FLAG_NONE) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public class ContainerFragmentBinding extends FragmentCleanVestBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    executeBindingsOn(containedBinding);
+    executeBindingsOn(includedBinding);
   }
 
     public static String decode(String string) {

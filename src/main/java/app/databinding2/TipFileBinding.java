@@ -49,7 +49,7 @@ public class TipFileBinding extends PermissionGuideBinding {
     private TipFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (int) sKeys[1] ^ 0xddf540a, (android.widget.LinearLayout) bindings[(int) sKeys[2] ^ 0x57c0cf8d], (android.widget.LinearLayout) bindings[(int) sKeys[1] ^ 0xddf540a], (android.widget.TextView) bindings[(int) sKeys[3] ^ 0x5369f237]
         );
-        this.rootLayout.setTag(null);
+        this.buttonLayout.setTag(null);
 
 
 

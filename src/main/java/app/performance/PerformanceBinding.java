@@ -13,7 +13,7 @@ import ui.clean.CleanBaseFakeBoostBinding;
 
 import app.insets.InsetAwareView;
 
-import ui.anim.AnimatedButton;
+import app.widget.AnimatedButton;
 
 import app.res4.AppResources;
 

@@ -28,9 +28,9 @@ public final class ResourceIds {
 
 		private static int keyCheck;
 
-        public static final int activity_second = R.layout.a3;
-        public static final int actvitiy_base_second_transparent = R.layout.a4;
-        public static final int base_father_activity = R.layout.at;
+        public static final int activity_second = R.layout.activity_second;
+        public static final int actvitiy_base_second_transparent = R.layout.actvitiy_base_second_transparent;
+        public static final int base_father_activity = R.layout.base_father_activity;
     }
 
     public static final class ViewIds {
@@ -46,9 +46,20 @@ public final class ResourceIds {
 
 		private static int keyCheck;
 
-        public static final int contentContainer = R.id.jg;
-        public static final int imgBack = R.id.lu;
-        public static final int statusBarHeightView = R.id.st;
-        public static final int tvTitle = R.id.v9;
+        public static final int contentContainer = R.id.contentContainer;
+        public static final int imgBack = R.id.imgBack;
+        public static final int statusBarHeightView = R.id.statusBarHeightView;
+        public static final int tvTitle = R.id.tvTitle;
+        public static final int content_layout = R.id.content_layout;
+        public static final int cleanContent = R.id.cleanContent;
+        public static final int resultIcon = R.id.resultIcon;
+        public static final int resultTitle = R.id.resultTitle;
+        public static final int resultDesc = R.id.resultDesc;
+        public static final int resultLayout = R.id.resultLayout;
+        public static final int ad_landing = R.id.ad_landing;
+        public static final int adProgress = R.id.adProgress;
+        public static final int adProgressTv = R.id.adProgressTv;
+        public static final int ad_close = R.id.ad_close;
+        public static final int adBanner = R.id.adBanner;
     }
 }

@@ -14,11 +14,11 @@ public final class ResourceIds {
         /**
          * Changing this alias changes which layout MeUserVestBinding inflates.
          */
-        public static final int layout_me_user_vest2 = R.layout.c_;
-        public static final int me_user_v2_item_agreement = R.layout.cc;
-        public static final int me_user_v2_item_privacy = R.layout.cd;
-        public static final int me_user_v2_item_service = R.layout.ce;
-        public static final int me_user_v2_item_version = R.layout.cf;
+        public static final int layout_me_user_vest2 = R.layout.layout_me_user_vest2;
+        public static final int me_user_v2_item_agreement = R.layout.me_user_v2_item_agreement;
+        public static final int me_user_v2_item_privacy = R.layout.me_user_v2_item_privacy;
+        public static final int me_user_v2_item_service = R.layout.me_user_v2_item_service;
+        public static final int me_user_v2_item_version = R.layout.me_user_v2_item_version;
         private static long[] keys = new long[4];
         private static int seed;
 
@@ -36,11 +36,11 @@ public final class ResourceIds {
      * name states.
      */
     public static final class ViewIds {
-        public static final int privacyLayout = R.id.pd;
-        public static final int serviceLayout = R.id.rc;
-        public static final int userLayout = R.id.vp;
-        public static final int versionLayout = R.id.vv;
-        public static final int versionTv = R.id.vw;
+        public static final int privacyLayout = R.id.privacyLayout;
+        public static final int serviceLayout = R.id.serviceLayout;
+        public static final int userLayout = R.id.userLayout;
+        public static final int versionLayout = R.id.versionLayout;
+        public static final int versionTv = R.id.versionTv;
         private static long[] keys = new long[7];
         private static int seed;
 

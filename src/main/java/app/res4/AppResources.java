@@ -57,22 +57,22 @@ public final class AppResources {
       private static int mask;
 
       static {
-         clean_base_ad_garbage = com.yxwl.zdbdtqyb.R.drawable.fj;
-         clean_base_app_garbage = com.yxwl.zdbdtqyb.R.drawable.fk;
-         clean_base_cache_garbage = com.yxwl.zdbdtqyb.R.drawable.fl;
-         clean_base_chip_cooler = com.yxwl.zdbdtqyb.R.drawable.fm;
-         clean_base_friend = com.yxwl.zdbdtqyb.R.drawable.fn;
-         clean_base_garbage = com.yxwl.zdbdtqyb.R.drawable.fo;
-         clean_base_stop_garbage = com.yxwl.zdbdtqyb.R.drawable.fp;
-         clean_base_system_garbage = com.yxwl.zdbdtqyb.R.drawable.fq;
-         clean_subpage_back = com.yxwl.zdbdtqyb.R.drawable.br;
-         ic_option_circular = com.yxwl.zdbdtqyb.R.drawable.fr;
-         ic_option_circular_sel = com.yxwl.zdbdtqyb.R.drawable.fs;
-         ic_page_delete = com.yxwl.zdbdtqyb.R.drawable.ft;
-         ic_picture_delete = com.yxwl.zdbdtqyb.R.drawable.fu;
-         ic_title_back_black = com.yxwl.zdbdtqyb.R.drawable.fv;
-         img_picture_no_data = com.yxwl.zdbdtqyb.R.drawable.fw;
-         shape_round_50 = com.yxwl.zdbdtqyb.R.drawable.dj;
+         clean_base_ad_garbage = com.yxwl.zdbdtqyb.R.drawable.clean_base_ad_garbage;
+         clean_base_app_garbage = com.yxwl.zdbdtqyb.R.drawable.clean_base_app_garbage;
+         clean_base_cache_garbage = com.yxwl.zdbdtqyb.R.drawable.clean_base_cache_garbage;
+         clean_base_chip_cooler = com.yxwl.zdbdtqyb.R.drawable.clean_base_chip_cooler;
+         clean_base_friend = com.yxwl.zdbdtqyb.R.drawable.clean_base_friend;
+         clean_base_garbage = com.yxwl.zdbdtqyb.R.drawable.clean_base_garbage;
+         clean_base_stop_garbage = com.yxwl.zdbdtqyb.R.drawable.clean_base_stop_garbage;
+         clean_base_system_garbage = com.yxwl.zdbdtqyb.R.drawable.clean_base_system_garbage;
+         clean_subpage_back = com.yxwl.zdbdtqyb.R.drawable.clean_subpage_back;
+         ic_option_circular = com.yxwl.zdbdtqyb.R.drawable.ic_option_circular;
+         ic_option_circular_sel = com.yxwl.zdbdtqyb.R.drawable.ic_option_circular_sel;
+         ic_page_delete = com.yxwl.zdbdtqyb.R.drawable.ic_page_delete;
+         ic_picture_delete = com.yxwl.zdbdtqyb.R.drawable.ic_picture_delete;
+         ic_title_back_black = com.yxwl.zdbdtqyb.R.drawable.ic_title_back_black;
+         img_picture_no_data = com.yxwl.zdbdtqyb.R.drawable.img_picture_no_data;
+         shape_round_50 = com.yxwl.zdbdtqyb.R.drawable.shape_round_50;
          // mask is derived from keys[6], so keys must be assigned first. Swapping these two lines
          // throws NullPointerException during class initialisation.
          keys = new long[]{2048283112, 753538998, 1305352661, 1259688557, 1524809895, 48836215, 657780913};
@@ -86,9 +86,9 @@ public final class AppResources {
        * Some ids are set inline and others in the static block. Both run at class initialisation
        * in textual order, so every field is set before first use.
        */
-      public static final int afterSelect = com.yxwl.zdbdtqyb.R.id.br;
+      public static final int afterSelect = com.yxwl.zdbdtqyb.R.id.afterSelect;
 
-      public static final int back = com.yxwl.zdbdtqyb.R.id.hz;
+      public static final int back = com.yxwl.zdbdtqyb.R.id.back;
 
       public static final int cancel;
 
@@ -116,7 +116,7 @@ public final class AppResources {
 
       public static final int lottieView;
 
-      public static final int pageView = com.yxwl.zdbdtqyb.R.id.oo;
+      public static final int pageView = com.yxwl.zdbdtqyb.R.id.pageView;
 
       public static final int performanceView;
 
@@ -134,7 +134,7 @@ public final class AppResources {
 
       public static final int scanRun;
 
-      public static final int select = com.yxwl.zdbdtqyb.R.id.r9;
+      public static final int select = com.yxwl.zdbdtqyb.R.id.select;
 
       public static final int state;
 
@@ -171,44 +171,44 @@ public final class AppResources {
       private static int mask;
 
       static {
-         cancel = com.yxwl.zdbdtqyb.R.id.im;
-         contentRv = com.yxwl.zdbdtqyb.R.id.jj;
-         deleteAction = com.yxwl.zdbdtqyb.R.id.jw;
-         emptyTip = com.yxwl.zdbdtqyb.R.id.kk;
-         finished = com.yxwl.zdbdtqyb.R.id.ky;
-         fl_ad_holder = com.yxwl.zdbdtqyb.R.id.l1;
+         cancel = com.yxwl.zdbdtqyb.R.id.cancel;
+         contentRv = com.yxwl.zdbdtqyb.R.id.contentRv;
+         deleteAction = com.yxwl.zdbdtqyb.R.id.deleteAction;
+         emptyTip = com.yxwl.zdbdtqyb.R.id.emptyTip;
+         finished = com.yxwl.zdbdtqyb.R.id.finished;
+         fl_ad_holder = com.yxwl.zdbdtqyb.R.id.fl_ad_holder;
          // icon and title come from a library's R class rather than the app's, so they follow that
          // library's ids.
          icon = com.kwad.sdk.R.id.icon;
-         imageView = com.yxwl.zdbdtqyb.R.id.lt;
-         ivBack = com.yxwl.zdbdtqyb.R.id.m6;
-         llWechatClean = com.yxwl.zdbdtqyb.R.id.mn;
-         llWechatClean2 = com.yxwl.zdbdtqyb.R.id.mo;
-         llWechatClean3 = com.yxwl.zdbdtqyb.R.id.mp;
-         lottieView = com.yxwl.zdbdtqyb.R.id.n5;
-         performanceView = com.yxwl.zdbdtqyb.R.id.oz;
-         picture = com.yxwl.zdbdtqyb.R.id.p3;
-         previewTitle = com.yxwl.zdbdtqyb.R.id.pc;
-         recoverAction = com.yxwl.zdbdtqyb.R.id.pk;
-         rvGarbage = com.yxwl.zdbdtqyb.R.id.q_;
-         scanBar = com.yxwl.zdbdtqyb.R.id.qf;
-         scanLottie = com.yxwl.zdbdtqyb.R.id.qo;
-         scanRun = com.yxwl.zdbdtqyb.R.id.qp;
-         state = com.yxwl.zdbdtqyb.R.id.so;
-         status = com.yxwl.zdbdtqyb.R.id.sr;
-         statusBarHeightView = com.yxwl.zdbdtqyb.R.id.st;
-         stopList = com.yxwl.zdbdtqyb.R.id.sw;
-         stopResult = com.yxwl.zdbdtqyb.R.id.sx;
-         sure = com.yxwl.zdbdtqyb.R.id.t1;
-         textView2 = com.yxwl.zdbdtqyb.R.id.u7;
-         textView3 = com.yxwl.zdbdtqyb.R.id.u8;
+         imageView = com.yxwl.zdbdtqyb.R.id.imageView;
+         ivBack = com.yxwl.zdbdtqyb.R.id.ivBack;
+         llWechatClean = com.yxwl.zdbdtqyb.R.id.llWechatClean;
+         llWechatClean2 = com.yxwl.zdbdtqyb.R.id.llWechatClean2;
+         llWechatClean3 = com.yxwl.zdbdtqyb.R.id.llWechatClean3;
+         lottieView = com.yxwl.zdbdtqyb.R.id.lottieView;
+         performanceView = com.yxwl.zdbdtqyb.R.id.performanceView;
+         picture = com.yxwl.zdbdtqyb.R.id.picture;
+         previewTitle = com.yxwl.zdbdtqyb.R.id.previewTitle;
+         recoverAction = com.yxwl.zdbdtqyb.R.id.recoverAction;
+         rvGarbage = com.yxwl.zdbdtqyb.R.id.rvGarbage;
+         scanBar = com.yxwl.zdbdtqyb.R.id.scanBar;
+         scanLottie = com.yxwl.zdbdtqyb.R.id.scanLottie;
+         scanRun = com.yxwl.zdbdtqyb.R.id.scanRun;
+         state = com.yxwl.zdbdtqyb.R.id.state;
+         status = com.yxwl.zdbdtqyb.R.id.status;
+         statusBarHeightView = com.yxwl.zdbdtqyb.R.id.statusBarHeightView;
+         stopList = com.yxwl.zdbdtqyb.R.id.stopList;
+         stopResult = com.yxwl.zdbdtqyb.R.id.stopResult;
+         sure = com.yxwl.zdbdtqyb.R.id.sure;
+         textView2 = com.yxwl.zdbdtqyb.R.id.textView2;
+         textView3 = com.yxwl.zdbdtqyb.R.id.textView3;
          title = com.kwad.sdk.R.id.title;
-         typeIcon = com.yxwl.zdbdtqyb.R.id.vg;
-         typeState = com.yxwl.zdbdtqyb.R.id.vh;
-         video = com.yxwl.zdbdtqyb.R.id.vy;
-         view = com.yxwl.zdbdtqyb.R.id.w0;
-         wechat_tips1 = com.yxwl.zdbdtqyb.R.id.wc;
-         wechat_tips2 = com.yxwl.zdbdtqyb.R.id.wd;
+         typeIcon = com.yxwl.zdbdtqyb.R.id.typeIcon;
+         typeState = com.yxwl.zdbdtqyb.R.id.typeState;
+         video = com.yxwl.zdbdtqyb.R.id.video;
+         view = com.yxwl.zdbdtqyb.R.id.view;
+         wechat_tips1 = com.yxwl.zdbdtqyb.R.id.wechat_tips1;
+         wechat_tips2 = com.yxwl.zdbdtqyb.R.id.wechat_tips2;
          // keys must be assigned before mask reads keys[6].
          keys = new long[]{244195547, 1449873719, 158762878, 1503774358, 190838862, 1019126249, 1885650755};
          mask = (int)keys[6] ^ 0x7aae5edb;
@@ -254,21 +254,21 @@ public final class AppResources {
       static {
          // Assignment order differs from declaration order. Each line is independent, so the order
          // has no effect.
-         layout_clean_base_clear_debris = com.yxwl.zdbdtqyb.R.layout.bw;
-         dialog_clean_base_permission_tips = com.yxwl.zdbdtqyb.R.layout.bg;
-         item_clean_base_garbage_type = com.yxwl.zdbdtqyb.R.layout.bt;
-         item_clean_base_pic = com.yxwl.zdbdtqyb.R.layout.bu;
-         item_clean_base_stop_garbage = com.yxwl.zdbdtqyb.R.layout.bv;
-         layout_clean_base_fake_boost = com.yxwl.zdbdtqyb.R.layout.bx;
-         layout_clean_base_fake_clean_garbage = com.yxwl.zdbdtqyb.R.layout.by;
-         layout_clean_base_fake_cooler = com.yxwl.zdbdtqyb.R.layout.bz;
-         layout_clean_base_fake_function_fragment = com.yxwl.zdbdtqyb.R.layout.c0;
-         layout_clean_base_fake_scan_wechat = com.yxwl.zdbdtqyb.R.layout.c1;
-         layout_clean_base_optimized = com.yxwl.zdbdtqyb.R.layout.c2;
-         layout_clean_base_picture_recover_fragment = com.yxwl.zdbdtqyb.R.layout.c3;
-         layout_clean_base_preview_photo = com.yxwl.zdbdtqyb.R.layout.c4;
-         layout_clean_base_preview_video = com.yxwl.zdbdtqyb.R.layout.c5;
-         layout_clean_base_scan_fragment = com.yxwl.zdbdtqyb.R.layout.c6;
+         layout_clean_base_clear_debris = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_clear_debris;
+         dialog_clean_base_permission_tips = com.yxwl.zdbdtqyb.R.layout.dialog_clean_base_permission_tips;
+         item_clean_base_garbage_type = com.yxwl.zdbdtqyb.R.layout.item_clean_base_garbage_type;
+         item_clean_base_pic = com.yxwl.zdbdtqyb.R.layout.item_clean_base_pic;
+         item_clean_base_stop_garbage = com.yxwl.zdbdtqyb.R.layout.item_clean_base_stop_garbage;
+         layout_clean_base_fake_boost = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_fake_boost;
+         layout_clean_base_fake_clean_garbage = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_fake_clean_garbage;
+         layout_clean_base_fake_cooler = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_fake_cooler;
+         layout_clean_base_fake_function_fragment = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_fake_function_fragment;
+         layout_clean_base_fake_scan_wechat = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_fake_scan_wechat;
+         layout_clean_base_optimized = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_optimized;
+         layout_clean_base_picture_recover_fragment = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_picture_recover_fragment;
+         layout_clean_base_preview_photo = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_preview_photo;
+         layout_clean_base_preview_video = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_preview_video;
+         layout_clean_base_scan_fragment = com.yxwl.zdbdtqyb.R.layout.layout_clean_base_scan_fragment;
          // keys must be assigned before mask reads keys[3].
          keys = new long[]{1873800882, 311965160, 2004073142, 1982911828};
          mask = (int)keys[3] ^ 0x5761ec4c;

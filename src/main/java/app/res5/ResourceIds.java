@@ -32,8 +32,8 @@ public final class ResourceIds {
 
 			key = (int) keys[2] ^ 0x29c4a9d6;
 
-			tab_weather_fishing_nor = R.drawable.ds;
-			tab_weather_fishing_sel = R.drawable.dt;
+			tab_weather_fishing_nor = R.drawable.tab_weather_fishing_nor;
+			tab_weather_fishing_sel = R.drawable.tab_weather_fishing_sel;
 		}
 	}
 
@@ -52,7 +52,7 @@ public final class ResourceIds {
 
 			key = (int) keys[3] ^ 0x6c84eb81;
 
-			include_weather_weather_fishing_tab_layout = R.layout.br;
+			include_weather_weather_fishing_tab_layout = R.layout.include_weather_weather_fishing_tab_layout;
 		}
 	}
 }

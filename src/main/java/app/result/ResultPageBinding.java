@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BindingIds;
+import app.config12.ConfigConstants;
 
 import app.insets.InsetAwareView;
 
-import app.page.ResultPageBaseBinding;
+import app.recent.binding.RecentAppResultBinding;
 
 import app.res.AppResources;
 
 import app.ui.loading2.LoadingBinding;
 
-public class ResultPageBinding extends ResultPageBaseBinding  {
+public class ResultPageBinding extends RecentAppResultBinding  {
 
     private static long[] constants = new long[11];
     private static int seed;
@@ -75,9 +75,9 @@ public class ResultPageBinding extends ResultPageBaseBinding  {
             , (ImageView) bindings[4]
             , (InsetAwareView) bindings[(int)constants[7] ^ 0x16f01154]
         );
-        setContainedBinding(this.adLoading);
-        this.contentLayout.setTag(null);
-        this.resultLayout.setTag(null);
+        setContainedBinding(this.resultList);
+        this.rootLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class ResultPageBinding extends ResultPageBaseBinding  {
         synchronized(this) {
                 dirtyFlags = constants[2] ^ 0x2d2b6074L;
         }
-        adLoading.invalidateAll();
+        resultList.invalidateAll();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ResultPageBinding extends ResultPageBaseBinding  {
                 return  (((int) constants[1] ^ 0x906ddd6) & 1) != 0;
             }
         }
-        if (adLoading.hasPendingBindings()) {
+        if (resultList.hasPendingBindings()) {
             return  (((int) constants[1] ^ 151444950) & 1) != 0;
         }
         return  (((int) constants[3] ^ 1734072441) & 1) != 0;
@@ -125,7 +125,7 @@ public class ResultPageBinding extends ResultPageBaseBinding  {
     }
     private boolean handleFieldChange(LoadingBinding
                                               localFieldObj0, int fieldId) {
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == ConfigConstants.FLAG_NONE) {
             synchronized(this) {
                     dirtyFlags |= 1L;
             }
@@ -137,7 +137,7 @@ public class ResultPageBinding extends ResultPageBaseBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        adLoading.setLifecycleOwner(lifecycleOwner);
+        resultList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,6 +145,6 @@ public class ResultPageBinding extends ResultPageBaseBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        executeBindingsOn(adLoading);
+        executeBindingsOn(resultList);
     }
 }

@@ -28,7 +28,7 @@ public abstract class VersionItemBinding extends ViewDataBinding {
   @Deprecated
   public static VersionItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<VersionItemBinding>inflateInternal(inflater, ResourceIds.layout.me_user_v2_item_version, parent, attachToParent, component);
+    return ViewDataBinding.<VersionItemBinding>inflateInternal(inflater, ResourceIds.LayoutIds.me_user_v2_item_version, parent, attachToParent, component);
   }
 
   @NonNull

@@ -11,4 +11,8 @@ public final class AppResources {
       public static final int ahthmqBigFileItemSelectIv = com.yxwl.zdbdtqyb.R.id.ahthmqBigFileItemSelectIv;
       public static final int ahthmqBigFileItemSpaceTv = com.yxwl.zdbdtqyb.R.id.ahthmqBigFileItemSpaceTv;
    }
+
+   public static final class ItemLayouts {
+      public static final int ahthmq_item_big_file = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_big_file;
+   }
 }

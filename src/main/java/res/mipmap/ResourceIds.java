@@ -11,6 +11,6 @@ public final class ResourceIds {
         private static long[] keyTable = {1119150021L, 1833826125L, 851522446L};
         private static int keySeed = (int) 851522446L ^ 0x1208298;
 
-        public static final int image_icon_image_empty = R.mipmap.e;
+        public static final int image_icon_image_empty = R.mipmap.image_icon_image_empty;
     }
 }

@@ -17,7 +17,7 @@ import feature.res.AppResources;
 
 import app.insets.InsetAwareView;
 
-import recentlist.binding.RecentAppListBinding;
+import app.ui.recent2.RecentAppListBinding;
 
 /**
  * Binds the recent apps screen: eleven views looked up by id plus the root, with no variables, so

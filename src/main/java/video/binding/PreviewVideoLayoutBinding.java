@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import preview.base.VideoPreviewBinding;
+import app.video.binding.VideoPreviewBinding;
 
 import app.insets.InsetAwareView;
 
@@ -34,10 +34,10 @@ public class PreviewVideoLayoutBinding extends VideoPreviewBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.VideoViewIds.video, (int)keys[3] ^ 0x1f5ab05);
-        sViewsWithIds.put(AppResources.VideoViewIds.statusBarHeightView, (int)keys[2] ^ 0x7d7e6bbd);
-        sViewsWithIds.put(AppResources.VideoViewIds.back, (int)keys[1] ^ 0x28c0ccac);
-        sViewsWithIds.put(AppResources.VideoViewIds.previewTitle, 4);
+        sViewsWithIds.put(AppResources.ViewIds.video, (int)keys[3] ^ 0x1f5ab05);
+        sViewsWithIds.put(AppResources.ViewIds.statusBarHeightView, (int)keys[2] ^ 0x7d7e6bbd);
+        sViewsWithIds.put(AppResources.ViewIds.back, (int)keys[1] ^ 0x28c0ccac);
+        sViewsWithIds.put(AppResources.ViewIds.previewTitle, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -26,7 +26,7 @@ public final class ResourceIds {
             keys[6] = 1640402771L;
             seed = (int) keys[6] ^ 0x77ea0d51;
         }
-        public static final int loading = R.drawable.c5;
+        public static final int loading = R.drawable.loading;
     }
 
     public static final class Ids {
@@ -52,7 +52,7 @@ public final class ResourceIds {
             keys[3] = 1331853672L;
             seed = (int) keys[3] ^ 0x6b6af366;
         }
-        public static final int layout_h5_baset = R.layout.c8;
+        public static final int layout_h5_baset = R.layout.layout_h5_baset;
     }
 
 }

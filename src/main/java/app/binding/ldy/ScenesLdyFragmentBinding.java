@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Base binding for scenes_ldy_fragment. It holds a final reference to each mapped view, set once

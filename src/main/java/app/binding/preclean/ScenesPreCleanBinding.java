@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ids.ResourceIds;
+import app.resources.ResourceIds;
 
 import app.wifi.WifiMiddleFragmentBinding;
 

@@ -35,7 +35,7 @@ public abstract class CleanBaseGarbageItemBinding extends ViewDataBinding {
                                                       boolean attachToRoot,
                                                       Object component) {
         return (CleanBaseGarbageItemBinding) ViewDataBinding.inflateInternal(inflater,
-                AppResources.layout.item_clean_base_garbage_type, root, attachToRoot, component);
+                AppResources.LayoutIds.item_clean_base_garbage_type, root, attachToRoot, component);
     }
 
     protected CleanBaseGarbageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -50,7 +50,7 @@ public class CleanerGuideBinding extends ActivityGuideBinding  {
         // The arguments must follow the superclass constructor's parameter order. Each index
         // expression must match the one stored for that view in viewIndexMap.
         super(bindingComponent, root, (int)xorKeys[1]^0x1b218d8e
-                , (app.header.GuideHeaderViews) bindings[(int)xorKeys[2]^0x3ce6007d]
+                , (views.header.GuideHeaderViews) bindings[(int)xorKeys[2]^0x3ce6007d]
                 , (android.widget.TextView) bindings[(int)xorKeys[3]^0x4da720bb]
                 , (android.widget.TextView) bindings[(int)xorKeys[4]^0x4a0fd959]
                 , (android.view.View) bindings[(int)xorKeys[5]^0x171d6fe0]
@@ -81,7 +81,7 @@ public class CleanerGuideBinding extends ActivityGuideBinding  {
         );
         // Clearing the tag and then calling setRootTag lets the binding be found later from the
         // root view.
-        this.rootLayout.setTag(null);
+        this.mainContent.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();

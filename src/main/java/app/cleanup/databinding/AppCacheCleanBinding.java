@@ -126,7 +126,7 @@ public class AppCacheCleanBinding extends FragmentCleanJunkVestBinding  {
                 (app.insets.InsetAwareView) bindings[(int) keys[27] ^ 0x2d3d85a3],
                 (app.insets.InsetAwareView) bindings[(int) keys[28] ^ 0x182254aa]);
         this.dirtyFlags = keys[29] ^ 0x60502e27L;
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

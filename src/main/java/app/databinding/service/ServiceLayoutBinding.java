@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.ViewBindings;
+import app.items.ViewBindings;
 import app.cleanlist.Flags;
 import app.databinding.agreement.AgreementItemBinding;
 import app.privacy.PrivacyItemBinding;
@@ -81,9 +81,9 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
         this.firstLayout.setTag(null);
         this.secondLayout = (LinearLayout) bindings[0x72d7b2c3 ^ (int) xorKeys[5]];
         this.secondLayout.setTag(null);
-        this.setContainedBinding(this.privacyItem);
-        this.setContainedBinding(this.agreementItem);
-        this.setContainedBinding(this.versionItem);
+        this.setContainedBinding(this.headerView);
+        this.setContainedBinding(this.listView);
+        this.setContainedBinding(this.emptyView);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -93,9 +93,9 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.executeBindingsOn(this.privacyItem);
-        this.executeBindingsOn(this.agreementItem);
-        this.executeBindingsOn(this.versionItem);
+        this.executeBindingsOn(this.headerView);
+        this.executeBindingsOn(this.listView);
+        this.executeBindingsOn(this.emptyView);
     }
 
     @Override
@@ -105,13 +105,13 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
                 return (0x72d7b2c3 ^ (int) xorKeys[5]) != 0;
             }
         }
-        if (this.privacyItem.hasPendingBindings()) {
+        if (this.headerView.hasPendingBindings()) {
             return (0x72d7b2c3 ^ (int) xorKeys[5]) != 0;
         }
-        if (this.agreementItem.hasPendingBindings()) {
+        if (this.listView.hasPendingBindings()) {
             return (0x72d7b2c3 ^ (int) xorKeys[5]) != 0;
         }
-        if (this.versionItem.hasPendingBindings()) {
+        if (this.emptyView.hasPendingBindings()) {
             return (0x72d7b2c3 ^ (int) xorKeys[5]) != 0;
         }
         return (0x49019169 ^ (int) xorKeys[4]) != 0;
@@ -122,9 +122,9 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
         synchronized (this) {
             this.dirtyFlags = 0x23b81827L ^ (long) xorKeys[6];
         }
-        this.privacyItem.invalidateAll();
-        this.agreementItem.invalidateAll();
-        this.versionItem.invalidateAll();
+        this.headerView.invalidateAll();
+        this.listView.invalidateAll();
+        this.emptyView.invalidateAll();
         this.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
         }
     }
 
-    private boolean onAgreementChanged(AgreementItemBinding agreementItem, int fieldId) {
+    private boolean onAgreementChanged(AgreementItemBinding listView, int fieldId) {
         if (fieldId == Flags.DEFAULT) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
         return (0x49019169 ^ (int) xorKeys[4]) != 0;
     }
 
-    private boolean onPrivacyChanged(PrivacyItemBinding privacyItem, int fieldId) {
+    private boolean onPrivacyChanged(PrivacyItemBinding headerView, int fieldId) {
         if (fieldId == Flags.DEFAULT) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1abf19aaL ^ (long) xorKeys[2];
@@ -162,7 +162,7 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
         return (0x49019169 ^ (int) xorKeys[4]) != 0;
     }
 
-    private boolean onVersionChanged(VersionItemBinding versionItem, int fieldId) {
+    private boolean onVersionChanged(VersionItemBinding emptyView, int fieldId) {
         if (fieldId == Flags.DEFAULT) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1c7fe6fcL ^ (long) xorKeys[7];
@@ -175,8 +175,8 @@ public class ServiceLayoutBinding extends MeUserVestBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.privacyItem.setLifecycleOwner(lifecycleOwner);
-        this.agreementItem.setLifecycleOwner(lifecycleOwner);
-        this.versionItem.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
+        this.listView.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 }

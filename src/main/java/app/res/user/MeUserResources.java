@@ -14,8 +14,8 @@ public final class MeUserResources {
     }
 
     public static final class MeUserDrawables {
-        public final static int me_user_tab_nor = R.drawable.cc;
-        public final static int me_user_tab_sel = R.drawable.cd;
+        public final static int me_user_tab_nor = R.drawable.me_user_tab_nor;
+        public final static int me_user_tab_sel = R.drawable.me_user_tab_sel;
         private static long[] keyData;
         private static int keyMask;
 
@@ -30,7 +30,7 @@ public final class MeUserResources {
     }
 
     public static final class MeUserStrings {
-        public final static int me_user_tab_name = R.string.hm;
+        public final static int me_user_tab_name = R.string.me_user_tab_name;
         private static long[] keyData;
         private static int keyMask;
 
@@ -45,8 +45,8 @@ public final class MeUserResources {
     }
 
     public static final class MeUserLayouts {
-        public static final int include_me_user_tab_layout = R.layout.bq;
-        public static final int layout_me_user_tab = R.layout.c9;
+        public static final int include_me_user_tab_layout = R.layout.include_me_user_tab_layout;
+        public static final int layout_me_user_tab = R.layout.layout_me_user_tab;
         private static long[] keyData;
         private static int keyMask;
 

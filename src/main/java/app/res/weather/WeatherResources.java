@@ -14,7 +14,7 @@ public final class WeatherResources {
     }
 
     public static final class WeatherLayouts {
-        public static final int layout_weather_base = R.layout.ca;
+        public static final int layout_weather_base = R.layout.layout_weather_base;
         private static long[] keyData;
         private static int keyMask;
 
@@ -32,41 +32,41 @@ public final class WeatherResources {
     }
 
     public static final class WeatherDrawables {
-        public static final int bg_night_cloudy = R.drawable.hz;
-        public static final int bg_night_rain = R.drawable.i0;
-        public static final int bg_night_sunny = R.drawable.i1;
-        public static final int bg_sun_cloudy = R.drawable.i2;
-        public static final int bg_sun_sunny = R.drawable.i3;
-        public static final int ic_altitude = R.drawable.i6;
-        public static final int ic_humidity = R.drawable.i7;
-        public static final int ic_large_fog = R.drawable.i8;
-        public static final int ic_large_night_cloudy = R.drawable.i9;
-        public static final int ic_large_night_rain = R.drawable.i_;
-        public static final int ic_large_night_sunny = R.drawable.ia;
-        public static final int ic_large_sun_cloudy = R.drawable.ib;
-        public static final int ic_large_sun_rain = R.drawable.ic;
-        public static final int ic_large_sun_sunny = R.drawable.id;
-        public static final int ic_max_temp = R.drawable.ie;
+        public static final int bg_night_cloudy = R.drawable.bg_night_cloudy;
+        public static final int bg_night_rain = R.drawable.bg_night_rain;
+        public static final int bg_night_sunny = R.drawable.bg_night_sunny;
+        public static final int bg_sun_cloudy = R.drawable.bg_sun_cloudy;
+        public static final int bg_sun_sunny = R.drawable.bg_sun_sunny;
+        public static final int ic_altitude = R.drawable.ic_altitude;
+        public static final int ic_humidity = R.drawable.ic_humidity;
+        public static final int ic_large_fog = R.drawable.ic_large_fog;
+        public static final int ic_large_night_cloudy = R.drawable.ic_large_night_cloudy;
+        public static final int ic_large_night_rain = R.drawable.ic_large_night_rain;
+        public static final int ic_large_night_sunny = R.drawable.ic_large_night_sunny;
+        public static final int ic_large_sun_cloudy = R.drawable.ic_large_sun_cloudy;
+        public static final int ic_large_sun_rain = R.drawable.ic_large_sun_rain;
+        public static final int ic_large_sun_sunny = R.drawable.ic_large_sun_sunny;
+        public static final int ic_max_temp = R.drawable.ic_max_temp;
         public static final int ic_min_temp = 2131165420;
-        public static final int ic_small_fog = R.drawable.ig;
-        public static final int ic_small_night_cloudy = R.drawable.ih;
-        public static final int ic_small_night_rain = R.drawable.ii;
-        public static final int ic_small_night_sunny = R.drawable.ij;
-        public static final int ic_small_sun_cloudy = R.drawable.ik;
-        public static final int ic_small_sun_rain = R.drawable.il;
-        public static final int ic_small_sun_sunny = R.drawable.im;
-        public static final int ic_sun_cloudy = R.drawable.in;
-        public static final int ic_sunny_sleet = R.drawable.io;
-        public static final int ic_uv = R.drawable.iq;
-        public static final int ic_visibility = R.drawable.ir;
-        public static final int ic_weather_cloth = R.drawable.is;
-        public static final int ic_weather_cloudy = R.drawable.it;
-        public static final int ic_weather_dew = R.drawable.iu;
-        public static final int ic_weather_pressure = R.drawable.iv;
-        public static final int ic_weather_shan = R.drawable.iw;
-        public static final int ic_weather_shan_bar = R.drawable.ix;
-        public static final int ic_weather_wind_bar = R.drawable.iy;
-        public static final int weather_night_bg = R.drawable.k8;
+        public static final int ic_small_fog = R.drawable.ic_small_fog;
+        public static final int ic_small_night_cloudy = R.drawable.ic_small_night_cloudy;
+        public static final int ic_small_night_rain = R.drawable.ic_small_night_rain;
+        public static final int ic_small_night_sunny = R.drawable.ic_small_night_sunny;
+        public static final int ic_small_sun_cloudy = R.drawable.ic_small_sun_cloudy;
+        public static final int ic_small_sun_rain = R.drawable.ic_small_sun_rain;
+        public static final int ic_small_sun_sunny = R.drawable.ic_small_sun_sunny;
+        public static final int ic_sun_cloudy = R.drawable.ic_sun_cloudy;
+        public static final int ic_sunny_sleet = R.drawable.ic_sunny_sleet;
+        public static final int ic_uv = R.drawable.ic_uv;
+        public static final int ic_visibility = R.drawable.ic_visibility;
+        public static final int ic_weather_cloth = R.drawable.ic_weather_cloth;
+        public static final int ic_weather_cloudy = R.drawable.ic_weather_cloudy;
+        public static final int ic_weather_dew = R.drawable.ic_weather_dew;
+        public static final int ic_weather_pressure = R.drawable.ic_weather_pressure;
+        public static final int ic_weather_shan = R.drawable.ic_weather_shan;
+        public static final int ic_weather_shan_bar = R.drawable.ic_weather_shan_bar;
+        public static final int ic_weather_wind_bar = R.drawable.ic_weather_wind_bar;
+        public static final int weather_night_bg = R.drawable.weather_night_bg;
         private static long[] keyData;
         private static int keyMask;
 

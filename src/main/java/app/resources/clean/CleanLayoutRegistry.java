@@ -27,10 +27,10 @@ public final class CleanLayoutRegistry {
         }
 
         /**
-         * Readable alias for R.layout.bp, so callers need not use the generated name. The value
-         * always equals that id.
+         * Readable alias for R.layout.include_clean_clean_a_tab_layout. The value always equals that
+         * id.
          */
-        public static final int include_clean_clean_a_tab_layout = R.layout.bp;
+        public static final int include_clean_clean_a_tab_layout = R.layout.include_clean_clean_a_tab_layout;
 
         private static int seed = (int)keyTable[3] ^ 0x61e3be59;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import filescan.binding.BigFileListBinding;
+import app.databinding.bigfile.BigFileListBinding;
 
 import app.res.AppResources;
 
@@ -86,7 +86,7 @@ public class BigFileBinding extends BigFileListBinding  {
         (ConstraintLayout) bindings[(int) keys[1] ^ 0x3f1967e0],
         (ImageView) bindings[(int) keys[10] ^ 0x7dc145cb], (InsetAwareView) bindings[(int) keys[11] ^ 0x2c087f8c]
         );
-    this.bigFileRoot.setTag(null);
+    this.bottomLayout.setTag(null);
 
 
     setRootTag(root);

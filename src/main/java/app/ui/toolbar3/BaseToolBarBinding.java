@@ -35,7 +35,7 @@ public abstract class BaseToolBarBinding extends ViewDataBinding {
                                              boolean attachToRoot,
                                              Object component) {
         return (BaseToolBarBinding) ViewDataBinding.inflateInternal(inflater,
-                AppResourceIds.layout.base_tool_bar_view, root, attachToRoot, component);
+                AppResourceIds.LayoutIds.base_tool_bar_view, root, attachToRoot, component);
     }
 
     protected BaseToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -20,10 +20,10 @@ public final class WeatherResIds {
             keys[2] = 1231714591L;
             key = (int)keys[2] ^ 0x4D1C9CCD;
         }
-        public static final int tab_weather_v2_nor = com.yxwl.zdbdtqyb.R.drawable.du;
-        public static final int tab_weather_v2_sel = com.yxwl.zdbdtqyb.R.drawable.dv;
-        public static final int weather_weather_tab2_home_normal = com.yxwl.zdbdtqyb.R.drawable.k9;
-        public static final int weather_weather_tab2_home_selected = com.yxwl.zdbdtqyb.R.drawable.k_;
+        public static final int tab_weather_v2_nor = com.yxwl.zdbdtqyb.R.drawable.tab_weather_v2_nor;
+        public static final int tab_weather_v2_sel = com.yxwl.zdbdtqyb.R.drawable.tab_weather_v2_sel;
+        public static final int weather_weather_tab2_home_normal = com.yxwl.zdbdtqyb.R.drawable.weather_weather_tab2_home_normal;
+        public static final int weather_weather_tab2_home_selected = com.yxwl.zdbdtqyb.R.drawable.weather_weather_tab2_home_selected;
     }
 
     public static final class LayoutIds {
@@ -39,7 +39,7 @@ public final class WeatherResIds {
             keys[6] = 812066548L;
             key = (int)keys[6] ^ 0x123134D2;
         }
-        public static final int include_weather_weather_tab2_layout = com.yxwl.zdbdtqyb.R.layout.bs;
+        public static final int include_weather_weather_tab2_layout = com.yxwl.zdbdtqyb.R.layout.include_weather_weather_tab2_layout;
 
     }
 }

@@ -1,4 +1,4 @@
-package app.binding15;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.deeplink.ResourceIds;
 
-public abstract class DeeplinkHomeBinding extends ViewDataBinding {
+public abstract class ContainerLayoutBinding extends ViewDataBinding {
 
     private static int salt = 491012216;
 
     @NonNull
     public final FrameLayout container;
 
-    protected DeeplinkHomeBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ContainerLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                   FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
@@ -27,17 +27,17 @@ public abstract class DeeplinkHomeBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static DeeplinkHomeBinding inflateWithComponent(
+    public static ContainerLayoutBinding inflateWithComponent(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (DeeplinkHomeBinding)inflateInternal(inflater, ResourceIds.LayoutRes.deeplink_activity_home, root, attachToRoot, bindingComponent);
+        return (ContainerLayoutBinding)inflateInternal(inflater, ResourceIds.LayoutRes.deeplink_activity_home, root, attachToRoot, bindingComponent);
     }
 
 
     @NonNull
-    public static DeeplinkHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot){
+    public static ContainerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot){
         return inflateWithComponent(inflater,root,attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
