@@ -7,6 +7,8 @@ public final class AppResources {
 
    public static final class CleanFileLayout {
       public static final int ahthmq_ad_loading = com.yxwl.zdbdtqyb.R.layout.ahthmq_ad_loading;
+      public static final int ahthmq_fragment_battery_info_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_battery_info_list;
+      public static final int ahthmq_fragment_device_status_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_device_status_list;
       public static final int ahthmq_fragment_recent_app_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_recent_app_list;
       public static final int ahthmq_item_clean_file = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_clean_file;
       public static final int ahthmq_item_more_features = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_more_features;
