@@ -62,4 +62,15 @@ public final class ResourceIds {
         public static final int ad_close = R.id.ad_close;
         public static final int adBanner = R.id.adBanner;
     }
+
+    public static final class styleable {
+        public static final int[] TabLayout = R.styleable.TabLayoutView;
+        public static final int TabLayout_android_textSize = R.styleable.TabLayoutView_android_textSize;
+    }
+
+    public static final class color {
+        public static final int tab_api_default_text_color = R.color.tab_api_default_text_color;
+        public static final int tabColorSel = R.color.tabColorSel;
+        public static final int tabColorNor = R.color.tabColorNor;
+    }
 }

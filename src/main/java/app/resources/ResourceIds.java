@@ -38,4 +38,13 @@ public final class ResourceIds {
         public static final int pre_title_tv = com.yxwl.zdbdtqyb.R.id.pre_title_tv;
         public static final int scenes_close1_iv = com.yxwl.zdbdtqyb.R.id.scenes_close1_iv;
     }
+
+    public static final class LayoutIds {
+        public static final int tab_api_default_layout = com.yxwl.zdbdtqyb.R.layout.tab_api_default_layout;
+    }
+
+    public static final class TabViewIds {
+        public static final int main_viewpager = com.yxwl.zdbdtqyb.R.id.main_viewpager;
+        public static final int main_bottom_layout = com.yxwl.zdbdtqyb.R.id.main_bottom_layout;
+    }
 }
