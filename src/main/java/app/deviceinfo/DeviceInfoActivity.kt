@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.device.DisplayInfo
+import app.display3.DisplayInfo
 import resources.main.R
 import app.storage6.StorageReporter
 import util.view.formatFloat
@@ -30,33 +30,33 @@ class DeviceInfoActivity : BaseActivity<ActivityGuideBinding, StateViewModel>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.i.startSpin()
-        binding.s.startSpin()
-        binding.e.startSpin()
-        binding.m.startSpin()
-        binding.o.startSpin()
-        binding.q.startSpin()
-        binding.a.progressColor = getColor(R.color.ahthmq_color_ffd216)
+        binding.ivGuide1.startSpin()
+        binding.imgFooterGuide3.startSpin()
+        binding.img1.startSpin()
+        binding.imgInfo2.startSpin()
+        binding.imgFooterGuide1.startSpin()
+        binding.imgFooterGuide2.startSpin()
+        binding.viewsHeader.progressColor = getColor(R.color.ahthmq_color_ffd216)
 
         StorageReporter.reportStorage(this@DeviceInfoActivity) { (usedGb, totalGb, percent) ->
-            binding.z.text = usedGb.formatFloat()
-            binding.c.text = (totalGb - usedGb).formatFloat()
-            binding.a.progress = 100 - percent
+            binding.tvBottom1.text = usedGb.formatFloat()
+            binding.tvHeader1.text = (totalGb - usedGb).formatFloat()
+            binding.viewsHeader.progress = 100 - percent
             usedText = usedGb.formatFloat()
             totalText = totalGb.formatFloat()
         }
 
         lifecycleScope.launch {
             val point = DisplayInfo.getScreenSize(this@DeviceInfoActivity)
-            binding.i.showModel()
+            binding.ivGuide1.showModel()
             delay(stepDelay)
-            binding.s.showPlatformName()
+            binding.imgFooterGuide3.showPlatformName()
             delay(stepDelay)
-            binding.e.showBrand()
+            binding.img1.showBrand()
             delay(stepDelay)
-            binding.m.showPointY(point)
+            binding.imgInfo2.showPointY(point)
             delay(stepDelay)
-            binding.o.showPointX(point)
+            binding.imgFooterGuide1.showPointX(point)
             delay(stepDelay)
             startNextPage()
         }
@@ -68,7 +68,7 @@ class DeviceInfoActivity : BaseActivity<ActivityGuideBinding, StateViewModel>() 
         withContext(Dispatchers.Main) {
             stopSpin()
             setImageResource(R.drawable.ahthmq_ic_item_selected)
-            binding.n.text = point.y.toString()
+            binding.textInfo2.text = point.y.toString()
         }
     }
 
@@ -76,7 +76,7 @@ class DeviceInfoActivity : BaseActivity<ActivityGuideBinding, StateViewModel>() 
         withContext(Dispatchers.Main) {
             stopSpin()
             setImageResource(R.drawable.ahthmq_ic_item_selected)
-            binding.p.text = point.x.toString()
+            binding.tvFooterGuide1.text = point.x.toString()
         }
     }
 
@@ -84,7 +84,7 @@ class DeviceInfoActivity : BaseActivity<ActivityGuideBinding, StateViewModel>() 
         withContext(Dispatchers.Main) {
             stopSpin()
             setImageResource(R.drawable.ahthmq_ic_item_selected)
-            binding.j.text = Build.MODEL
+            binding.textInfo1.text = Build.MODEL
         }
     }
 
@@ -92,7 +92,7 @@ class DeviceInfoActivity : BaseActivity<ActivityGuideBinding, StateViewModel>() 
         withContext(Dispatchers.Main) {
             stopSpin()
             setImageResource(R.drawable.ahthmq_ic_item_selected)
-            binding.t.text = DisplayInfo.getPlatformName()
+            binding.tvFooterGuide3.text = DisplayInfo.getPlatformName()
         }
     }
 
@@ -100,7 +100,7 @@ class DeviceInfoActivity : BaseActivity<ActivityGuideBinding, StateViewModel>() 
         withContext(Dispatchers.Main) {
             stopSpin()
             setImageResource(R.drawable.ahthmq_ic_item_selected)
-            binding.f.text = Build.BRAND
+            binding.tvHeader2.text = Build.BRAND
         }
     }
 

@@ -1,7 +1,7 @@
 package app.deviceinfo
 
 import com.didi.drouter.router.Request
-import route.display.DisplayMode
+import app.display.DisplayMode
 
 internal object RequestExtraLambda : Function1<Request, Unit> {
 

@@ -3,7 +3,9 @@ package app.display3
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import android.graphics.Point
 import android.util.DisplayMetrics
+import android.view.WindowManager
 
 object DisplayInfo {
 
@@ -98,4 +100,14 @@ object DisplayInfo {
         return refreshRate.toInt()
     }
     
+
+    /** The display's full size in pixels (x width, y height). */
+    fun getScreenSize(context: Context): Point {
+        val metrics = DisplayMetrics()
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealMetrics(metrics)
+        return Point(metrics.widthPixels, metrics.heightPixels)
+    }
+
+    /** The hardware platform the system reports. */
+    fun getPlatformName(): String = Build.HARDWARE
 }

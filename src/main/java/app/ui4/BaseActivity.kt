@@ -64,7 +64,7 @@ abstract class BaseActivity<T : ViewDataBinding, M : ViewModel> :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SecureWindowHelper.setSecureFlag(window, shouldFitWindow())
+        SecureWindowHelper.instance.setSecureFlag(window, shouldFitWindow())
         initBinding()
         configureImmersionBar(ImmersionBar.with(this).statusBarDarkFont(isDarkStatusBarFont)).init()
         if (supportActionBar != null) {
