@@ -3,9 +3,9 @@ package app.thirdparty
 import app.api3.ItemProvider
 import app.lazy.LazyApiHolder
 import app.model7.IndexHolder
-import app.net2.WallpaperProvider
+import hy.wallpaper.WallpaperProvider
 
-class ThirdPartyProvider private constructor() : LazyApiHolder(), ItemProvider {
+class ThirdPartyProvider private constructor() : LazyApiHolder<Any>(), ItemProvider {
 
     private object InstanceHolder {
         private var keys = longArrayOf(1472006106, 1446654098, 430418231, 309631869, 973559505, 773280700, 232783144)
@@ -14,24 +14,19 @@ class ThirdPartyProvider private constructor() : LazyApiHolder(), ItemProvider {
         val provider = ThirdPartyProvider()
     }
 
-    override val primaryItems: List<IndexHolder>
-        get() = (api as ItemProvider).primaryItems
+    override fun getPrimaryItems(): List<IndexHolder> = (api as ItemProvider).primaryItems
 
-    override val secondaryItems: List<IndexHolder>
-        get() = (api as ItemProvider).secondaryItems
+    override fun getSecondaryItems(): List<IndexHolder> = (api as ItemProvider).secondaryItems
 
-    override val deniedItems: List<IndexHolder>
-        get() = (api as ItemProvider).deniedItems
+    override fun getDeniedItems(): List<IndexHolder> = (api as ItemProvider).deniedItems
 
-    override val grantedItems: List<IndexHolder>
-        get() = (api as ItemProvider).grantedItems
+    override fun getGrantedItems(): List<IndexHolder>? = (api as ItemProvider).grantedItems
 
     protected fun createApi(): ItemProvider {
         return WallpaperProvider() as ItemProvider
     }
 
-    override val defaultApi: Any
-        get() = createApi()
+    override fun getDefaultApi(): Any = createApi()
 
     companion object {
         private var keys = longArrayOf(1262049908, 1378953476, 142306151, 429013789, 1394418463, 185801758, 2082551255)

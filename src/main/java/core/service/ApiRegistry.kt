@@ -1,9 +1,10 @@
-package app.fragment7
+package core.service
 
 import app.fragment6.FragmentProvider
+import app.fragment7.FragmentFactory
 import app.lazy.LazyApiHolder
 
-object FragmentModule : LazyApiHolder<FragmentProvider>() {
+object ApiRegistry : LazyApiHolder<FragmentProvider>() {
     private val seedTable = longArrayOf(238496212L, 756816811L, 1908199982L)
     private val seedMask = seedTable[0].toInt() xor 0x558BDC7E
 
