@@ -41,6 +41,8 @@ class FeatureConfig : LazyApiHolder<RemoteApi>() {
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FeatureConfig() }
         fun getInstance(): FeatureConfig = instanceLazy.value
 
+        fun get(): FeatureConfig = getInstance()
+
         fun decode(s: String): String {
             val sb = StringBuilder()
             for (i in (keyTable[4].toInt() xor 0x13CD8F95) until s.length) {

@@ -3,7 +3,15 @@ package app.core
 import android.os.Looper
 import app.api.DefaultApiHolder
 import app.api2.ApiHolder
+import analytics.startup.AnalyticsStartup
+import api.client.ApiClient
+import server.AppServer
 import app.core4.AppManager
+import app.startup26.RouterStartup
+import image.startup.ImageStartup
+import network.startup.NetworkStartup
+import share.startup.ShareStartup
+import vendor.sdk.SdkStartup
 import app.factory4.Analytics
 import app.startup27.AppInitStartup
 import app.startup29.StartupTask
@@ -42,10 +50,13 @@ class StartupStoreTest {
     @Test
     fun eachStartupRunsOnceAfterItsDependenciesOnTheThreadItAsksForAndDoesItsWork() {
         val app = RuntimeEnvironment.getApplication()
+        val server = AppServer.start(null)
+        System.setProperty(ApiClient.SERVER_URL, server.url())
         // LibraryStartup (main thread) names the path that StorageStartup and CoreStartup (background) give.
         val startups = listOf(LibraryStartup(), StorageStartup(), EmgStartup(), PushStartup(), CoreStartup(),
             QWeatherStartup(), StartupInitializer(), AppStartupInitializer(), DeviceStartup(), DatabaseStartup(),
-            VideoStartup(), LogStartup(), AppInitStartup(), StartupTask(), ToolStartup(), MessageStartup())
+            VideoStartup(), LogStartup(), AppInitStartup(), StartupTask(), ToolStartup(), MessageStartup(), ImageStartup(),
+            AnalyticsStartup(), RouterStartup(), SdkStartup(), ShareStartup(), NetworkStartup())
         val store = StartupProviderStore(startups, null)
         store.start(app)
         val deadline = System.currentTimeMillis() + 5_000
@@ -71,5 +82,7 @@ class StartupStoreTest {
         val main = Looper.getMainLooper().thread.name
         assertEquals(main, threads[EmgStartup::class.java.name])
         assertTrue(threads.toString(), threads[StorageStartup::class.java.name] !in listOf(main, null))
+        server.close()
+        System.clearProperty(ApiClient.SERVER_URL)
     }
 }
