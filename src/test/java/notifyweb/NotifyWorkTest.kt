@@ -3,16 +3,17 @@ package notifyweb
 import android.app.NotificationManager
 import android.content.Context
 import androidx.work.Configuration
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.Worker
-import androidx.work.WorkerParameters
+import app.config18.LaunchConfig
+import app.container.AppContainer
+import app.context2.AppContextHolder
 import app.notify4.NotificationChannels
+import app.profile2.SchedulePolicy
+import feature.reminder.SyncTask
+import timer.scheduler.TaskScheduler
 import platform.notify.NotifyStartup as StartupInitializer
 import com.yxwl.zdbdtqyb.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import work.coroutines.CancelWorkLambda
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyWorkTest {
@@ -42,22 +41,30 @@ class NotifyWorkTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, manager.getNotificationChannel(NotificationChannels.PRIMARY).importance)
     }
 
-    class IdleWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
-        override fun doWork() = Result.success()
-    }
-
-    // J41: cancelling unique work cancels the work enqueued under that name
+    // J41: SyncTask schedules the power reminder of the schedule policy as unique work; dismissing it cancels that work
     @Test
-    fun cancellingUniqueWorkCancelsIt() = runBlocking {
+    fun powerReminderIsScheduledAsUniqueWorkAndCancelled() {
         val context = RuntimeEnvironment.getApplication()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        AppContextHolder.init(context)
         val workManager = WorkManager.getInstance(context)
-        val request = OneTimeWorkRequest.Builder(IdleWorker::class.java).setInitialDelay(1, TimeUnit.HOURS).build()
-        workManager.enqueueUniqueWork("reminder", ExistingWorkPolicy.REPLACE, request).result.get()
+        val container = AppContainer.getInstance()
+        container.repository.state.value = SchedulePolicy(listOf(LaunchConfig(1004, 1, null, null, 0, 600, 0, null)))
+        try {
+            val task = SyncTask()
+            task.refresh()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (workManager.getWorkInfosForUniqueWork(TaskScheduler.workName(90001)).get().isEmpty()) {
+                check(System.currentTimeMillis() < deadline) { "not scheduled" }
+                Thread.sleep(20)
+            }
+            assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork(TaskScheduler.workName(90001)).get().single().state)
 
-        val result = CancelWorkLambda(workManager, "reminder", false)(this)
+            task.dismissNotification()
 
-        assertTrue(result.isSuccess)
-        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(request.id).get().state)
+            assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfosForUniqueWork(TaskScheduler.workName(90001)).get().single().state)
+        } finally {
+            container.repository.state.value = null
+        }
     }
 }

@@ -1,6 +1,10 @@
 package app.core
 
 import android.content.Context
+import android.content.Intent
+import app.bullet.events.BulletFiredListener
+import app.events2.AbstractBulletSource
+import app.push.NotificationReceiver
 import app.receiver2.IntentReceiver
 import app.receiver5.ReceiverModule
 import app.receiver6.ReceiverRegistrar
@@ -8,7 +12,7 @@ import session.handler.ContextHandler
 
 /**
  * Attaches the app's broadcast sources to its context: the system broadcasts they listen for
- * fire their bullets.
+ * fire their bullets, and each bullet brings up the next queued notice.
  */
 class AppHolder private constructor() {
 
@@ -16,10 +20,16 @@ class AppHolder private constructor() {
 
     private var context: Context? = null
 
+    private val noticeListener = BulletFiredListener { _, param ->
+        NotificationReceiver.onReceive(context!!, Intent(param as String))
+    }
+
     fun attach(context: Context) {
         val app = context.applicationContext
         if (this.context === app) return
         this.context = app
+        NotificationReceiver.processPending()
+        AbstractBulletSource.addListener(noticeListener)
         for (source in sources) source.attach(app)
         IntentReceiver().register(app)
     }

@@ -116,6 +116,8 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
         }
         return status
     }
+    fun launch(name: String) = fetchByName(name)
+
     fun fetchByName(name: String, onModelUpdate: ValueConsumer<OverlayModel?>? = null) {
         launchFetch(SessionInfo(AppContextHolder.context, name), onModelUpdate)
     }
@@ -184,5 +186,6 @@ class RequestClient private constructor() : LazyApiHolder<RequestBuilder2>(), Re
 
     companion object {
         val instance: RequestClient by lazy { RequestClient() }
+        fun createApi(): RequestClient = instance
     }
 }
