@@ -1,4 +1,4 @@
-package cleaner.binding;
+package app.clean;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,8 +25,8 @@ import app.config12.ConfigConstants;
 
 import res.values.AppResources;
 
-public class ActivityCleanBindingImpl extends ActivityCleanBinding {
-   public ActivityCleanBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+public class CleanLayoutBinding extends ActivityCleanBinding {
+   public CleanLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
       this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, ((int) keys[0]) ^ 1383254057, includedLayouts, viewIdMap));
    }
 
@@ -38,7 +38,7 @@ public class ActivityCleanBindingImpl extends ActivityCleanBinding {
       }
       return sb.toString();
    }
-   private ActivityCleanBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+   private CleanLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
       super(dataBindingComponent, view, ((int) keys[1]) ^ 1690406558, (LoadingBinding) bindings[2], (TextView) bindings[31], (ImageView) bindings[29], (ConstraintLayout) bindings[28], (ImageView) bindings[30], (ConstraintLayout) bindings[3], (TextView) bindings[35], (ConstraintLayout) bindings[32], (ImageView) bindings[33], (ImageView) bindings[34], (ConstraintLayout) bindings[9], (TextView) bindings[15], (TextView) bindings[27], (ImageView) bindings[25], (ImageView) bindings[26], (ConstraintLayout) bindings[24], (TextView) bindings[19], (ConstraintLayout) bindings[16], (ImageView) bindings[17], (ImageView) bindings[18], (LottieAnimationView) bindings[10], (NestedScrollView) bindings[0], (ProgressBar) bindings[8], (TextView) bindings[7], (LinearLayout) bindings[1], (TextView) bindings[39], (ImageView) bindings[37], (ImageView) bindings[38], (ConstraintLayout) bindings[36], (TextView) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[23], (ConstraintLayout) bindings[20], (ImageView) bindings[21], (ImageView) bindings[22], (InsetAwareView) bindings[4]);
       this.dirtyFlags = keys[39] ^ 0x4dd32dd9L;
       setContainedBinding(this.customView);

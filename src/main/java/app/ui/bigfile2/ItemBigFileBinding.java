@@ -13,7 +13,7 @@ import base.binding.BaseBinding;
 
 import files.res.AppResources;
 
-public class BigFileItemBinding extends BaseBinding {
+public class ItemBigFileBinding extends BaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap;
@@ -39,11 +39,11 @@ public class BigFileItemBinding extends BaseBinding {
 
     private long dirtyFlags;
 
-    public BigFileItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemBigFileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private BigFileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBigFileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (int) keys[0] ^ 0x1d5b1532
                 , (LinearLayout) bindings[(int) keys[0] ^ 0x1d5b1532], (ImageView) bindings[(int) keys[1] ^ 0x2d2b4896]
                 , (TextView) bindings[(int) keys[2] ^ 0x628634a3], (ImageView) bindings[4], (TextView) bindings[(int) keys[3] ^ 0x15575e11]
