@@ -50,6 +50,17 @@ public final class ResourceIds {
         public static final int imgBack = R.id.imgBack;
         public static final int statusBarHeightView = R.id.statusBarHeightView;
         public static final int tvTitle = R.id.tvTitle;
+        public static final int content_layout = R.id.content_layout;
+        public static final int cleanContent = R.id.cleanContent;
+        public static final int resultIcon = R.id.resultIcon;
+        public static final int resultTitle = R.id.resultTitle;
+        public static final int resultDesc = R.id.resultDesc;
+        public static final int resultLayout = R.id.resultLayout;
+        public static final int ad_landing = R.id.ad_landing;
+        public static final int adProgress = R.id.adProgress;
+        public static final int adProgressTv = R.id.adProgressTv;
+        public static final int ad_close = R.id.ad_close;
+        public static final int adBanner = R.id.adBanner;
     }
 
     public static final class styleable {
