@@ -1,0 +1,90 @@
+package app.tabs
+
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.calendar.CalendarTab
+import app.context2.AppContextHolder
+import app.core4.AppManager
+import app.flow4.StateHolder
+import app.go.BindingActivity
+import app.launch2.LaunchActivity
+import app.prefs4.PreferenceStore
+import app.screen3.ViewBindingPage
+import app.splash.SplashProgressFragment
+import app.tab2.MainTabFragment
+import com.google.android.material.tabs.TabLayout
+import data.keys.KeyTable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** Splash, agreement and the main tabs (J6 to J10), from LaunchActivity's first fragment on. */
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppContextHolder.init(app)
+        AppManager.init(app)
+    }
+
+    private fun launch(): FragmentActivity =
+        Robolectric.buildActivity(LaunchActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+
+    private fun holder(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(android.R.id.content) as StateHolder
+
+    // J6: the agreement shows on a first start; agreeing is remembered, so the next start skips it
+    @Test
+    fun agreementIsAskedOnceAndRemembered() {
+        val dialog = holder(launch()).childFragmentManager.fragments.filterIsInstance<KeyTable>().single()
+        dialog.binding.rootFrame.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(PreferenceStore.createApi().getBoolean(StateHolder.KEY_AGREED, false))
+        assertFalse(holder(launch()).childFragmentManager.fragments.any { it is KeyTable })
+    }
+
+    // J7: once agreed, the splash progress runs in the holder's container, then the main page shows
+    @Test
+    fun splashLeadsToTheMainPage() {
+        PreferenceStore.createApi().put(StateHolder.KEY_AGREED, true)
+        val activity = launch()
+        assertTrue(holder(activity).childFragmentManager.fragments.single() is SplashProgressFragment)
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(10))
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is MainTabFragment)
+    }
+
+    // J8, J9: the main page shows the four tabs; tapping the Me tab shows its page
+    @Test
+    fun tabTapShowsItsPage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MainTabFragment()).commitNow()
+        val root = activity.findViewById<android.view.View>(android.R.id.content)
+        val tabs = root.findViewById<TabLayout>(com.yxwl.zdbdtqyb.R.id.main_bottom_layout)
+        assertEquals(4, tabs.tabCount)
+        tabs.getTabAt(3)!!.select()
+        ShadowLooper.idleMainLooper()
+        val pager = root.findViewById<ViewPager2>(com.yxwl.zdbdtqyb.R.id.main_viewpager)
+        assertEquals(3, pager.currentItem)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ViewBindingPage && it.isResumed })
+    }
+
+    // J10: the calendar tab's page is the calendar fragment with its layout
+    @Test
+    fun calendarTabOpensTheCalendarPage() {
+        val page = CalendarTab().fragment as BindingActivity
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertTrue(page.binding.root.isAttachedToWindow)
+    }
+}
