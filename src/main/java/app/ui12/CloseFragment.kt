@@ -17,7 +17,7 @@ class CloseFragment : BaseBindingFragment<PermissionGuideBinding, StateViewModel
         super.onViewCreated(view, savedInstanceState)
 
         // 点击关闭
-        viewBinding.root.setOnClickListener {
+        getViewBinding().root.setOnClickListener {
             requireActivity().finish()
         }
     }
