@@ -1,17 +1,25 @@
 package overlay
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.activity.host.ActivityHost
+import app.context2.AppContextHolder
+import app.session4.SessionInfo
+import kotlinx.coroutines.launch
 
 /**
  * Plain stand-in for the ad overlay that the screens load and show by placement key (an ad service
  * is not rebuilt here). There is no ad network, so nothing is ever filled: a preload does nothing
- * and a show ends at once on the not-shown path (onDenied), which lets the calling flow go on.
+ * and a show ends at once on the not-shown path (onDenied), which lets the calling flow go on; a
+ * load for a page's ad holder ends at once on its no-ad path (onReady), so the page hides the holder.
  */
 class LifecycleLoader private constructor() {
 
     class Builder(private val owner: LifecycleOwner) {
         private var granted: (() -> Unit)? = null
         private var denied: (() -> Unit)? = null
+        private var loaded: (suspend (SessionInfo) -> Unit)? = null
+        private var ready: (suspend (SessionInfo) -> Unit)? = null
 
         /** Called when the ad for the key was shown and closed. */
         fun onGranted(block: () -> Unit) = apply { granted = block }
@@ -32,5 +40,31 @@ class LifecycleLoader private constructor() {
 
         /** Shows the preloaded ad for [key]. */
         fun loadCached(key: String) = request(key)
+    
+        /** Called when the ad for the key has loaded and can be attached to a holder. */
+        fun onLoading(block: suspend (SessionInfo) -> Unit) = apply { loaded = block }
+
+        /** Called when the load for the key has ended without an ad to show. */
+        fun onReady(block: suspend (SessionInfo) -> Unit) = apply { ready = block }
+
+        fun e(block: suspend (SessionInfo) -> Unit) = onLoading(block)
+
+        fun d(block: suspend (SessionInfo) -> Unit) = onReady(block)
+
+        /** Loads the ad for [key]: nothing is filled, so the no-ad path runs. */
+        fun start(key: String) {
+            val session = SessionInfo(AppContextHolder.context, key, owner)
+            owner.lifecycleScope.launch { ready?.invoke(session) }
+        }
+
+        fun a(key: String) = start(key)
+
+        /** Puts the loaded ad for [key] into [host]: there is none. */
+        fun attach(key: String, host: ActivityHost) = Unit
+
+        fun a(key: String, host: ActivityHost) = attach(key, host)
+
+        /** Loads the ad for [key] and shows it in [host]: nothing is filled. */
+        fun load(key: String, host: ActivityHost) = attach(key, host)
     }
 }

@@ -34,6 +34,11 @@ abstract class BindingFragment<T : ViewDataBinding, M> : Fragment(), SuspendIntE
     /** Selects the page at [index] of a screen with pages (the main page's host is told the tab to show). */
     open fun select(index: Int) {}
 
+    /** Shows [title] as the title of the page's activity. */
+    fun setPageTitle(title: String) {
+        activity?.title = title
+    }
+
     /** The first type argument that is a binding class, found up the class hierarchy. */
     private fun bindingClass(): Class<*> {
         var type: Class<*> = javaClass

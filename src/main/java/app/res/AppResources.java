@@ -93,5 +93,11 @@ public final class AppResources {
       public static final int ahthmqDeviceStatusListTopCl = com.yxwl.zdbdtqyb.R.id.ahthmqDeviceStatusListTopCl;
       public static final int ahthmqReturnIv = com.yxwl.zdbdtqyb.R.id.ahthmqReturnIv;
       public static final int statusBar = com.yxwl.zdbdtqyb.R.id.statusBar;
+      public static final int fragmentContainer = com.yxwl.zdbdtqyb.R.id.fragmentContainer;
+   }
+
+   public static final class drawable {
+      public static final int ahthmq_ic_item_selected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_selected;
+      public static final int ahthmq_ic_item_unselected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_unselected;
    }
 }

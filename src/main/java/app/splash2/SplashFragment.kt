@@ -3,7 +3,7 @@ package app.splash2
 import android.view.View
 import app.ui9.BaseBindingFragment
 import app.holders.ViewHolders
-import content.loader.ContentLoaders
+import overlay.LifecycleLoader
 import app.databinding.clean.CleanBaseBinding
 import app.stub.GuideStubBinding as SplashViewModel
 import org.libpag.PAGFile
@@ -26,7 +26,7 @@ class SplashFragment : BaseBindingFragment<CleanBaseBinding, SplashViewModel>(Ap
             this.setRepeatCount(0)
             this.play()
         }
-        ContentLoaders.LifecycleLoader(this).load(decode(""), ViewHolders.wrap(mBinding.container))
+        LifecycleLoader.Builder(this).load(decode(""), ViewHolders.wrap(mBinding.container))
     }
 
     private fun closeScreen(view: View) {
