@@ -18,8 +18,9 @@ class LifecycleLoader private constructor() {
     class Builder(private val owner: LifecycleOwner) {
         private var granted: (() -> Unit)? = null
         private var denied: (() -> Unit)? = null
+        private var shown: (suspend (SessionInfo) -> Unit)? = null
+        private var notShown: (suspend (SessionInfo) -> Unit)? = null
         private var loaded: (suspend (SessionInfo) -> Unit)? = null
-        private var ready: (suspend (SessionInfo) -> Unit)? = null
 
         /** Called when the ad for the key was shown and closed. */
         fun onGranted(block: () -> Unit) = apply { granted = block }
@@ -40,24 +41,36 @@ class LifecycleLoader private constructor() {
 
         /** Shows the preloaded ad for [key]. */
         fun loadCached(key: String) = request(key)
-    
+
+        /** Runs with the show's session when the ad was shown (AdWebBridge's name). */
+        fun g(block: suspend (SessionInfo) -> Unit) = apply { shown = block }
+
+        /** Runs with the show's session when no ad could be shown. */
+        fun d(block: suspend (SessionInfo) -> Unit) = apply { notShown = block }
+
+        /** Shows the ad for [key]: nothing is filled, so the not-shown block runs on the owner's scope. */
+        fun b(key: String) {
+            request(key)
+            val block = notShown ?: return
+            owner.lifecycleScope.launch { block(SessionInfo(AppContextHolder.getContext(), key, owner)) }
+        }
+
+        /** Preloads the ad for [key]. */
+        fun a(key: String) = load(key)
+
         /** Called when the ad for the key has loaded and can be attached to a holder. */
         fun onLoading(block: suspend (SessionInfo) -> Unit) = apply { loaded = block }
 
         /** Called when the load for the key has ended without an ad to show. */
-        fun onReady(block: suspend (SessionInfo) -> Unit) = apply { ready = block }
+        fun onReady(block: suspend (SessionInfo) -> Unit) = d(block)
 
         fun e(block: suspend (SessionInfo) -> Unit) = onLoading(block)
-
-        fun d(block: suspend (SessionInfo) -> Unit) = onReady(block)
 
         /** Loads the ad for [key]: nothing is filled, so the no-ad path runs. */
         fun start(key: String) {
             val session = SessionInfo(AppContextHolder.context, key, owner)
-            owner.lifecycleScope.launch { ready?.invoke(session) }
+            owner.lifecycleScope.launch { notShown?.invoke(session) }
         }
-
-        fun a(key: String) = start(key)
 
         /** Puts the loaded ad for [key] into [host]: there is none. */
         fun attach(key: String, host: ActivityHost) = Unit
