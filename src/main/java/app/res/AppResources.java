@@ -77,6 +77,7 @@ public final class AppResources {
       public static final int statusBar = com.yxwl.zdbdtqyb.R.id.statusBar;
       public static final int temperatureChart = com.yxwl.zdbdtqyb.R.id.temperatureChart;
       public static final int topStatue = com.yxwl.zdbdtqyb.R.id.topStatue;
+      public static final int fragmentContainer = com.yxwl.zdbdtqyb.R.id.fragmentContainer;
    }
 
    public static final class id {
@@ -95,7 +96,10 @@ public final class AppResources {
       public static final int ahthmqDeviceStatusListTopCl = com.yxwl.zdbdtqyb.R.id.ahthmqDeviceStatusListTopCl;
       public static final int ahthmqReturnIv = com.yxwl.zdbdtqyb.R.id.ahthmqReturnIv;
       public static final int statusBar = com.yxwl.zdbdtqyb.R.id.statusBar;
-      public static final int fragmentContainer = com.yxwl.zdbdtqyb.R.id.fragmentContainer;
+   }
+
+   public static final class layout {
+      public static final int ahthmq_item_duplicate_file_small = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_duplicate_file_small;
    }
 
    public static final class drawable {

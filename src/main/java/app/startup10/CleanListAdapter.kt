@@ -3,7 +3,7 @@ package app.startup10
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.duplicatefile.DuplicateFileItemBinding
 import app.files.adapter.DuplicateFileAdapter
-import app.res.AppResources
+import app.cleanfile.AppResources
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import ui.model.Item

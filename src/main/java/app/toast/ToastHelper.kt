@@ -44,7 +44,7 @@ object ToastHelper {
             .inflateDefault(
                 LayoutInflater.from(context)
             ).rootLayout
-        val view: TextView = layout.findViewById(R.id.toastTitle)
+        val view: TextView = layout.findViewById<TextView>(R.id.toastTitle)!!
         view.text = text
         return Toast(context).apply {
             setGravity(

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class DuplicateFileAdapter : BaseQuickAdapter<FileItem, BaseViewHolder>(AppResources.CleanFileLayout.ahthmq_item_duplicate_file_small) {
+class DuplicateFileAdapter : BaseQuickAdapter<FileItem, BaseViewHolder>(AppResources.layout.ahthmq_item_duplicate_file_small) {
     @Suppress("UNCHECKED_CAST")
     public override fun convert(holder: BaseViewHolder, item: FileItem) {
         bindItem(holder as BaseDataBindingHolder<DuplicateFileSmallItemBinding>, item)
