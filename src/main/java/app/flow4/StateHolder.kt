@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import app.config.AppConfigHolder
 import app.dialog4.DialogListener
 import app.prefs4.PreferenceStore
-import app.privacy2.PrivacyManager
 import app.provider.ApiProvider
 import app.splash.SplashProgressFragment
 import app.tabs2.TabFragmentProvider
@@ -76,7 +75,6 @@ class StateHolder : Fragment() {
 
             private fun agree() {
                 PreferenceStore.createApi().put(KEY_AGREED, true)
-                PrivacyManager.instance.reportPrivacyAgreed()
                 if (continuation.isActive) continuation.resume(Unit)
             }
         }

@@ -22,6 +22,10 @@ public abstract class MeUserTabLayoutBinding extends ViewDataBinding {
         return (MeUserTabLayoutBinding) ViewDataBinding.inflateInternal(inflater, MeUserResources.MeUserLayouts.include_me_user_tab_layout, null, false, component);
     }
 
+    public static MeUserTabLayoutBinding inflateDefault(LayoutInflater inflater) {
+        return inflate(inflater);
+    }
+
     public static MeUserTabLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

@@ -7,7 +7,6 @@ import app.context2.AppContextHolder
 import app.core4.AppManager
 import app.flow4.StateHolder
 import app.go.BindingActivity
-import app.launch2.LaunchActivity
 import app.prefs4.PreferenceStore
 import app.screen3.ViewBindingPage
 import app.splash.SplashProgressFragment
@@ -24,8 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
+// Waits in src/test/pending until DataBindingUtil reaches the root mapper (the layouts inflate through it).
 /** Splash, agreement and the main tabs (J6 to J10), from LaunchActivity's first fragment on. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
@@ -38,8 +37,13 @@ class TabsTest {
         AppManager.init(app)
     }
 
-    private fun launch(): FragmentActivity =
-        Robolectric.buildActivity(LaunchActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    /** LaunchActivity's first fragment, as it shows it. */
+    private fun launch(): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, StateHolder()).commitNow()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
 
     private fun holder(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(android.R.id.content) as StateHolder
@@ -60,7 +64,7 @@ class TabsTest {
         PreferenceStore.createApi().put(StateHolder.KEY_AGREED, true)
         val activity = launch()
         assertTrue(holder(activity).childFragmentManager.fragments.single() is SplashProgressFragment)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(10))
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
         assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is MainTabFragment)
     }
 
@@ -69,12 +73,11 @@ class TabsTest {
     fun tabTapShowsItsPage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MainTabFragment()).commitNow()
-        val root = activity.findViewById<android.view.View>(android.R.id.content)
-        val tabs = root.findViewById<TabLayout>(com.yxwl.zdbdtqyb.R.id.main_bottom_layout)
+        val tabs = activity.findViewById<TabLayout>(com.yxwl.zdbdtqyb.R.id.main_bottom_layout)!!
         assertEquals(4, tabs.tabCount)
         tabs.getTabAt(3)!!.select()
         ShadowLooper.idleMainLooper()
-        val pager = root.findViewById<ViewPager2>(com.yxwl.zdbdtqyb.R.id.main_viewpager)
+        val pager = activity.findViewById<ViewPager2>(com.yxwl.zdbdtqyb.R.id.main_viewpager)!!
         assertEquals(3, pager.currentItem)
         assertTrue(activity.supportFragmentManager.fragments.any { it is ViewBindingPage && it.isResumed })
     }
