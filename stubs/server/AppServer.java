@@ -10,6 +10,7 @@
  *   POST /ops-config/{path}    -> {"code":1,"message":"ok","data":<ops-config/{path}>}  (GsonResponseConverter's envelope)
  *   POST / (index)             -> {"code":1,"message":"ok","data":<index>}
  *   POST /session, /session/default -> {"code":200,"status":"ok","message":"ok","data":<session...>}  (app.net.ApiResponse)
+ *   POST /feature              -> {"code":1,"message":"ok","data":<feature>}  (the remote feature switch: name, value, enabled)
  *   POST /upload/{path}        -> kept in uploads/ of the data folder, answers {"code":1,...}.
  *   Every request body is kept with its route: uploads(prefix) reads them back.
  *   UDP (SNTP) on timePort()   -> the server's clock: System.currentTimeMillis() + setClockOffset(ms)

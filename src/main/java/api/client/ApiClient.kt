@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * It is also the remote feature switch that the network startup hands to FeatureConfig: the switch
  * is fetched from the route "feature" ({"name", "value", "enabled"}) when its status is first observed,
- * and a submitted value is posted to "feature/submit".
+ * and a submitted value is uploaded to "upload/feature".
  */
 class ApiClient(baseUrl: String = System.getProperty(SERVER_URL) ?: error("$SERVER_URL is not set")) : RemoteApi {
 
@@ -66,7 +66,7 @@ class ApiClient(baseUrl: String = System.getProperty(SERVER_URL) ?: error("$SERV
         @POST("feature")
         suspend fun fetch(): FeatureSwitch
 
-        @POST("feature/submit")
+        @POST("upload/feature")
         suspend fun submit(@Body value: TextValue): JsonElement
     }
 

@@ -112,8 +112,8 @@ class NetworkJobsTest {
         assertEquals("sync", config.getConfigName())
 
         (config.api as core.api.RemoteApi).submit("agreed")
-        await { server.uploads("feature/submit").isNotEmpty() }
-        assertEquals("""{"value":"agreed"}""", server.uploads("feature/submit").single().body)
+        await { server.uploads("upload/feature").isNotEmpty() }
+        assertEquals("""{"value":"agreed"}""", server.uploads("upload/feature").single().body)
     }
 
     private fun await(condition: () -> Boolean) {
