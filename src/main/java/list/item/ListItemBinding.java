@@ -15,7 +15,7 @@ import res.toolbar.ToolbarLayoutResources;
 
 import ui.web.WebLayoutBinding;
 
-import web.model.WebPageModel;
+import app.web4.WebViewModel;
 
 /**
  * The Binding of pi_layout_web that the mapper returns for it: the root, the container, the
@@ -50,7 +50,7 @@ public class ListItemBinding extends WebLayoutBinding {
     }
 
     @Override
-    public void setEndpoint(WebPageModel endpoint) {
+    public void setEndpoint(WebViewModel endpoint) {
         this.mEndpoint = endpoint;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import res.toolbar.ToolbarLayoutResources;
 
-import web.model.WebPageModel;
+import app.web4.WebViewModel;
 
 /**
  * Binding for the web page layout.
@@ -27,7 +27,7 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
 
     public final WebView webView;
 
-    protected WebPageModel mEndpoint;
+    protected WebViewModel mEndpoint;
 
     /**
      * The three views come from the inflated layout and are set once here.
@@ -40,7 +40,7 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    public abstract void setEndpoint(WebPageModel endpoint);
+    public abstract void setEndpoint(WebViewModel endpoint);
 
     /**
      * Inflates the web page layout with the process-wide default binding component.

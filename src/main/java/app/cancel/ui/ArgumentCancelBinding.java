@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import cancel.model.CancelViewModel;
+import app.lifecycle6.DialogViewModel;
 
 import welcome.res.WelcomeIds;
 
@@ -41,9 +41,9 @@ public abstract class ArgumentCancelBinding extends ViewDataBinding {
         this.extraView = objData5;
     }
 
-    protected CancelViewModel viewModel;
+    protected DialogViewModel viewModel;
 
-    public abstract void setViewModel(@Nullable CancelViewModel viewModel);
+    public abstract void setViewModel(@Nullable DialogViewModel viewModel);
 
     @NonNull
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import widget.toolbar.ToolbarBinding;
+import widgets.checklist.ChecklistView;
 
 import battery.res.LayoutBatteryListBinding;
 
@@ -33,7 +33,7 @@ public abstract class UninstallFragmentBinding extends ViewDataBinding {
 
   public final TextView detailText;
 
-  public final ToolbarBinding toolbar;
+  public final ChecklistView toolbar;
 
   public final NestedScrollView scrollView;
 
@@ -49,7 +49,7 @@ public abstract class UninstallFragmentBinding extends ViewDataBinding {
   protected UninstallFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView cover, TextView title, TextView subtitle,
       ImageButton closeButton, TextView timeText, TextView dateText, TextView detailText,
-      ToolbarBinding toolbar, NestedScrollView scrollView, TextView summaryText, TextView priceText,
+      ChecklistView toolbar, NestedScrollView scrollView, TextView summaryText, TextView priceText,
       TextView statusText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
