@@ -56,10 +56,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.layout.layout_me_user_vest2,LAYOUT_SERVICELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.layout.me_user_v2_item_agreement,LAYOUT_LAYOUTLINEARLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.layout.me_user_v2_item_privacy,LAYOUT_SCENELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.layout.me_user_v2_item_version,LAYOUT_VERSIONBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.LayoutIds.layout_me_user_vest2,LAYOUT_SERVICELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.LayoutIds.me_user_v2_item_agreement,LAYOUT_LAYOUTLINEARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.LayoutIds.me_user_v2_item_privacy,LAYOUT_SCENELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put( ResourceIds.LayoutIds.me_user_v2_item_version,LAYOUT_VERSIONBINDING);
   }
 
   
@@ -176,10 +176,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     static {
-      sKeys.put( decode(""),ResourceIds.layout.layout_me_user_vest2);
-      sKeys.put( decode(""),ResourceIds.layout.me_user_v2_item_agreement);
-      sKeys.put( decode(""),ResourceIds.layout.me_user_v2_item_privacy);
-      sKeys.put( decode(""),ResourceIds.layout.me_user_v2_item_version);
+      sKeys.put( decode(""),ResourceIds.LayoutIds.layout_me_user_vest2);
+      sKeys.put( decode(""),ResourceIds.LayoutIds.me_user_v2_item_agreement);
+      sKeys.put( decode(""),ResourceIds.LayoutIds.me_user_v2_item_privacy);
+      sKeys.put( decode(""),ResourceIds.LayoutIds.me_user_v2_item_version);
     }
   }
 }

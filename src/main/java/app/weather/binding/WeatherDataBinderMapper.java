@@ -23,7 +23,7 @@ public class WeatherDataBinderMapper extends androidx.databinding.DataBinderMapp
     private static final android.util.SparseIntArray layoutTypes = new android.util.SparseIntArray((((int)keys[3]) ^ 0x2e05f0f4));
 
     static {
-        layoutTypes.put(WeatherResources.LayoutIds.layout_weather_weather_view, ((int) keys[3]) ^ 0x2e05f0f4);
+        layoutTypes.put(WeatherResources.Layouts.layout_weather_weather_view, ((int) keys[3]) ^ 0x2e05f0f4);
     }
 
     public WeatherDataBinderMapper() {
@@ -130,7 +130,7 @@ public class WeatherDataBinderMapper extends androidx.databinding.DataBinderMapp
             keys[5] = 1074999212L;
             keys[6] = 1157154034L;
             layoutIds = new java.util.HashMap<String, Integer>((int) keys[1] ^ 0x2d6cf6c8);
-            layoutIds.put(decodeText(""), WeatherResources.LayoutIds.layout_weather_weather_view);
+            layoutIds.put(decodeText(""), WeatherResources.Layouts.layout_weather_weather_view);
         }
 
         // 16-bit linear feedback shift register; each new state masks one character

@@ -65,7 +65,7 @@ public class WeatherBinderMapper extends DataBinderMapper {
     longKeys[7] = 812588826L;
     bindingId = (int)264325026L ^ 0x57A486A2;
     viewIds = new SparseIntArray((int)longKeys[3] ^ 0x25DAA4A1);
-    viewIds.put(WeatherResIds.Layouts.include_weather_weather_tab2_layout, (int)longKeys[3] ^ 0x25DAA4A1);
+    viewIds.put(WeatherResIds.LayoutIds.include_weather_weather_tab2_layout, (int)longKeys[3] ^ 0x25DAA4A1);
   }
   
   // XORs each character with the next state of a 16-bit shift register
@@ -161,7 +161,7 @@ public class WeatherBinderMapper extends DataBinderMapper {
       longKeys[6] = 380413437L;
       bindingId = (int)191744402L ^ 0x347C2740;
       layoutIds = new HashMap<String, Integer>((int)longKeys[1] ^ 0x59CD16DD);
-      layoutIds.put(decode(""), WeatherResIds.Layouts.include_weather_weather_tab2_layout);
+      layoutIds.put(decode(""), WeatherResIds.LayoutIds.include_weather_weather_tab2_layout);
     }
     
     // XORs each character with the next state of a 16-bit shift register
