@@ -7,6 +7,8 @@ public final class AppResources {
 
    public static final class CleanFileLayout {
       public static final int ahthmq_ad_loading = com.yxwl.zdbdtqyb.R.layout.ahthmq_ad_loading;
+      public static final int ahthmq_fragment_battery_info_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_battery_info_list;
+      public static final int ahthmq_fragment_device_status_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_device_status_list;
       public static final int ahthmq_fragment_recent_app_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_recent_app_list;
       public static final int ahthmq_item_clean_file = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_clean_file;
       public static final int ahthmq_item_more_features = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_more_features;
@@ -75,6 +77,7 @@ public final class AppResources {
       public static final int statusBar = com.yxwl.zdbdtqyb.R.id.statusBar;
       public static final int temperatureChart = com.yxwl.zdbdtqyb.R.id.temperatureChart;
       public static final int topStatue = com.yxwl.zdbdtqyb.R.id.topStatue;
+      public static final int fragmentContainer = com.yxwl.zdbdtqyb.R.id.fragmentContainer;
    }
 
    public static final class id {
@@ -93,5 +96,14 @@ public final class AppResources {
       public static final int ahthmqDeviceStatusListTopCl = com.yxwl.zdbdtqyb.R.id.ahthmqDeviceStatusListTopCl;
       public static final int ahthmqReturnIv = com.yxwl.zdbdtqyb.R.id.ahthmqReturnIv;
       public static final int statusBar = com.yxwl.zdbdtqyb.R.id.statusBar;
+   }
+
+   public static final class layout {
+      public static final int ahthmq_item_duplicate_file_small = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_duplicate_file_small;
+   }
+
+   public static final class drawable {
+      public static final int ahthmq_ic_item_selected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_selected;
+      public static final int ahthmq_ic_item_unselected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_unselected;
    }
 }
