@@ -51,6 +51,10 @@ class ApiHolder private constructor() : LazyApiHolder<ApiService>() {
     }
 
     companion object {
+        /** The holder itself, as its callers take it (ApiHolder.createApi().getTertiaryValue()). */
+        @JvmStatic
+        fun createApi(): ApiHolder = getInstance()
+
         /**
          * 获取单例实例
          *
