@@ -23,6 +23,8 @@ class AppConfigHolder private constructor() {
 
     val liveData: LiveData<Boolean> get() = ready
 
+    fun liveData(): LiveData<Boolean> = ready
+
     @Volatile
     private var flags: DisplayFlags? = null
 

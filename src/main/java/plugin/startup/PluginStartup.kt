@@ -3,7 +3,7 @@ package plugin.startup
 import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
 import app.startup28.ResultCallback
-import settings.config.AppConfigHolder
+import app.config.AppConfigHolder
 import util.livedata.observeUntil
 
 class PluginStartup : AndroidStartup<String>() {
