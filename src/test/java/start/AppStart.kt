@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import server.AppServer
 import java.io.File
 import java.io.FileOutputStream
@@ -48,6 +49,7 @@ class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
+    private var startupLogged = 0
 
     @Test
     fun start() {
@@ -85,6 +87,15 @@ class AppStart {
             val provider = Class.forName(p.name).getDeclaredConstructor().newInstance() as android.content.ContentProvider
             provider.attachInfo(app, p)
             p.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+        }
+        printStartupLog()
+    }
+
+    /** The startup store's log: each startup that ran, on which thread, and what it gave back. */
+    private fun printStartupLog() {
+        ShadowLog.getLogsForTag("StartupProviderStore").drop(startupLogged).forEach {
+            println("startup: ${it.msg}" + (it.throwable?.let { e -> " ($e)" } ?: ""))
+            startupLogged++
         }
     }
 
@@ -128,6 +139,7 @@ class AppStart {
     }
 
     private fun show(title: String) {
+        printStartupLog()
         val activity = current()
         println("=== screen ${++shot}: $title — ${activity?.javaClass?.name ?: "no activity"}")
         windows().forEachIndexed { index, root ->
