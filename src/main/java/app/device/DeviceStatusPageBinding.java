@@ -21,25 +21,25 @@ import app.res.AppResources;
  */
 public abstract class DeviceStatusPageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView ahthmqAverageCurrent;
+    public final TextView averageCurrentText;
     @NonNull
     public final TextView ahthmqAverageCurrentTv;
     @NonNull
-    public final TextView ahthmqAverageTemp;
+    public final TextView averageTemperatureText;
     @NonNull
     public final TextView ahthmqAverageTempTv;
     @NonNull
-    public final TextView ahthmqBatteryInfoCapacity;
+    public final TextView currentSummaryText;
     @NonNull
     public final TextView ahthmqBatteryInfoCapacityTv;
     @NonNull
-    public final TextView ahthmqBatteryInfoHealthy;
+    public final TextView statusText;
     @NonNull
     public final TextView ahthmqBatteryInfoHealthyTv;
     @NonNull
     public final ViewPager2 ahthmqBatteryInfoTopVp2;
     @NonNull
-    public final TextView ahthmqBatteryInfoVoltage;
+    public final TextView voltageText;
     @NonNull
     public final TextView ahthmqBatteryInfoVoltageTv;
     @NonNull
@@ -57,11 +57,11 @@ public abstract class DeviceStatusPageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextView ahthmqRealTimeCurrent;
+    public final TextView currentText;
     @NonNull
     public final TextView ahthmqRealTimeCurrentTv;
     @NonNull
-    public final TextView ahthmqRealTimeTemp;
+    public final TextView temperatureText;
     @NonNull
     public final TextView ahthmqRealTimeTempTv;
     @NonNull
@@ -71,22 +71,22 @@ public abstract class DeviceStatusPageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ahthmqReturnIv;
     @NonNull
-    public final CurrentChartView electricCurrentChart;
+    public final CurrentChartView currentChart;
     @NonNull
     public final TemperatureChartView temperatureChart;
 
     protected DeviceStatusPageBinding(Object bindingComponent, View root, int localFieldCount, TextView ahthmqAverageCurrent, TextView ahthmqAverageCurrentTv, TextView ahthmqAverageTemp, TextView ahthmqAverageTempTv, TextView ahthmqBatteryInfoCapacity, TextView ahthmqBatteryInfoCapacityTv, TextView ahthmqBatteryInfoHealthy, TextView ahthmqBatteryInfoHealthyTv, ViewPager2 ahthmqBatteryInfoTopVp2, TextView ahthmqBatteryInfoVoltage, TextView ahthmqBatteryInfoVoltageTv, ImageView ahthmqBatteryTemperatureIv, TextView ahthmqBatteryTemperatureTv, ConstraintLayout ahthmqDeviceStatusListTopCl, ImageView ahthmqElectricCurrentIv, TextView ahthmqElectricCurrentTv, ConstraintLayout ahthmqInfo, ConstraintLayout contentLayout, TextView ahthmqRealTimeCurrent, TextView ahthmqRealTimeCurrentTv, TextView ahthmqRealTimeTemp, TextView ahthmqRealTimeTempTv, LinearLayout ahthmqRecentAppLl, TextView ahthmqRecentAppTv, ImageView ahthmqReturnIv, CurrentChartView electricCurrentChart, TemperatureChartView temperatureChart) {
         super(bindingComponent, root, localFieldCount);
-        this.ahthmqAverageCurrent = ahthmqAverageCurrent;
+        this.averageCurrentText = ahthmqAverageCurrent;
         this.ahthmqAverageCurrentTv = ahthmqAverageCurrentTv;
-        this.ahthmqAverageTemp = ahthmqAverageTemp;
+        this.averageTemperatureText = ahthmqAverageTemp;
         this.ahthmqAverageTempTv = ahthmqAverageTempTv;
-        this.ahthmqBatteryInfoCapacity = ahthmqBatteryInfoCapacity;
+        this.currentSummaryText = ahthmqBatteryInfoCapacity;
         this.ahthmqBatteryInfoCapacityTv = ahthmqBatteryInfoCapacityTv;
-        this.ahthmqBatteryInfoHealthy = ahthmqBatteryInfoHealthy;
+        this.statusText = ahthmqBatteryInfoHealthy;
         this.ahthmqBatteryInfoHealthyTv = ahthmqBatteryInfoHealthyTv;
         this.ahthmqBatteryInfoTopVp2 = ahthmqBatteryInfoTopVp2;
-        this.ahthmqBatteryInfoVoltage = ahthmqBatteryInfoVoltage;
+        this.voltageText = ahthmqBatteryInfoVoltage;
         this.ahthmqBatteryInfoVoltageTv = ahthmqBatteryInfoVoltageTv;
         this.ahthmqBatteryTemperatureIv = ahthmqBatteryTemperatureIv;
         this.ahthmqBatteryTemperatureTv = ahthmqBatteryTemperatureTv;
@@ -95,14 +95,14 @@ public abstract class DeviceStatusPageBinding extends ViewDataBinding {
         this.ahthmqElectricCurrentTv = ahthmqElectricCurrentTv;
         this.ahthmqInfo = ahthmqInfo;
         this.contentLayout = contentLayout;
-        this.ahthmqRealTimeCurrent = ahthmqRealTimeCurrent;
+        this.currentText = ahthmqRealTimeCurrent;
         this.ahthmqRealTimeCurrentTv = ahthmqRealTimeCurrentTv;
-        this.ahthmqRealTimeTemp = ahthmqRealTimeTemp;
+        this.temperatureText = ahthmqRealTimeTemp;
         this.ahthmqRealTimeTempTv = ahthmqRealTimeTempTv;
         this.ahthmqRecentAppLl = ahthmqRecentAppLl;
         this.ahthmqRecentAppTv = ahthmqRecentAppTv;
         this.ahthmqReturnIv = ahthmqReturnIv;
-        this.electricCurrentChart = electricCurrentChart;
+        this.currentChart = electricCurrentChart;
         this.temperatureChart = temperatureChart;
     }
 
