@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * is fetched from the route "feature" ({"name", "value", "enabled"}) when its status is first observed,
  * and a submitted value is uploaded to "upload/feature".
  */
-class ApiClient(baseUrl: String = System.getProperty(SERVER_URL) ?: error("$SERVER_URL is not set")) : RemoteApi {
+class ApiClient(private val baseUrl: String? = System.getProperty(SERVER_URL)) : RemoteApi {
 
     val gson: Gson = GsonFactory.createGson()
 
@@ -53,12 +53,16 @@ class ApiClient(baseUrl: String = System.getProperty(SERVER_URL) ?: error("$SERV
         .addInterceptor(LoggingInterceptor.Builder().setDebug(true).setLogger(Logger.DEFAULT).build())
         .build()
 
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
-        .client(okHttpClient)
-        .addConverterFactory(ResponseConverterFactory.create(gson, GsonConverterFactory.create(gson)))
-        .addCallAdapterFactory(FlowCallAdapterFactory())
-        .build()
+    /** Built on first use, so that a client made before the setting is given fails only its calls. */
+    val retrofit: Retrofit by lazy {
+        val baseUrl = baseUrl ?: error("$SERVER_URL is not set")
+        Retrofit.Builder()
+            .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+            .client(okHttpClient)
+            .addConverterFactory(ResponseConverterFactory.create(gson, GsonConverterFactory.create(gson)))
+            .addCallAdapterFactory(FlowCallAdapterFactory())
+            .build()
+    }
 
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 
