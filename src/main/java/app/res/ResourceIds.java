@@ -73,4 +73,10 @@ public final class ResourceIds {
         public static final int tabColorSel = R.color.tabColorSel;
         public static final int tabColorNor = R.color.tabColorNor;
     }
+
+    public static final class drawable {
+        public static final int wallpaper_preview = R.drawable.wallpaper_preview;
+        public static final int wallpaper_icon_click = R.drawable.wallpaper_icon_click;
+        public static final int wallpaper_banner = R.drawable.wallpaper_banner;
+    }
 }
