@@ -3,7 +3,7 @@ package app.files.adapter
 import android.text.format.Formatter
 import android.view.View
 import app.duplicate.DuplicateFileSmallItemBinding
-import app.files.FileItem
+import app.files.FileEntry as FileItem
 import app.res.AppResources
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
