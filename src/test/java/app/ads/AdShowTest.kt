@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
 import ad.pangle.TtFeedAdAdapter
+import android.view.View
+import app.ui.container2.ContainerViews
+import se.quarivik.ExpressAdProvider
 import ads.rewardvideo.RewardVideoAdapter
 import android.widget.FrameLayout
 import android.webkit.WebView
@@ -109,6 +112,36 @@ class AdShowTest {
         val view = session.request!!.view as FrameLayout
         assertEquals("Ad f1 \u00b7 ecpm 300", (view.getChildAt(0) as TextView).text.toString())
         assertTrue(adapter.check(300))
+    }
+
+    // J33: a native express ad goes into the container the list hands it; its close mark is the dislike, which taps the item
+    @Test
+    fun expressAdDislikeTapsTheItem() {
+        StandInNetwork.setEcpm("e1", 200)
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val provider = ExpressAdProvider(params("e1"))
+        val loaded = Loaded()
+        provider.matches(ParamMap(), loaded)
+        idle(10)
+        assertSame(provider, loaded.result)
+
+        val session = SessionInfo(activity, "express")
+        assertTrue(provider.matchesInContext(session, null, createHolder(activity.findViewById(android.R.id.content)!!), null))
+        val item = session.request!!
+        var tapped: View? = null
+        item.clickListener = View.OnClickListener { tapped = it }
+        val container = FrameLayout(activity)
+        item.callback!!.accept(object : ContainerViews {
+            override fun getContainer() = container
+            override fun getHeaderView() = View(activity)
+            override fun getTopViews() = emptyList<View>()
+            override fun getBottomViews() = emptyList<View>()
+        })
+        val ad = container.getChildAt(0) as ViewGroup
+        (0 until ad.childCount).map { ad.getChildAt(it) }.single { it.contentDescription == "close" }.performClick()
+
+        assertSame(item.view, tapped)
     }
 
     // J34: a page's call on the bridge that WebFragment registers shows the ad; the not-shown path (ShowAdTask) answers the page
