@@ -15,13 +15,12 @@ import timer.IntervalTimer
 
 class PermissionDialogFragment : BaseBindingDialogFragment<PermissionDescribeWindowsBinding>() {
 
-    override fun getDialogWidth(): Int {
+    override fun dialogWidth(): Int {
         return -1
     }
 
-    override fun getDialogHeight(): Int {
-        return -1
-    }
+    override val dialogHeight: Int
+        get() = -1
 
     override fun createBackground(): Drawable {
         val drawable = ShapeDrawable(context, 0)
@@ -74,7 +73,7 @@ class PermissionDialogFragment : BaseBindingDialogFragment<PermissionDescribeWin
 
         if (texts != null) {
             val (des, explain) = texts
-            val binding = getBinding()
+            val binding = requireBinding()
             binding.permissionDes.setText(getString(des))
             binding.permissionExplain.setText(getString(explain))
         } else {
