@@ -9,6 +9,8 @@ object AppLogger {
         if (AppManager.isDebugModel) Log.d("component", message)
     }
 
+    fun debug(message: String) = d(message)
+
     fun e(message: String) {
         if (AppManager.isDebugModel) Log.e("component", message)
     }
