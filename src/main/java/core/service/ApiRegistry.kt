@@ -8,7 +8,7 @@ object ApiRegistry : LazyApiHolder<FragmentProvider>() {
     private val seedTable = longArrayOf(238496212L, 756816811L, 1908199982L)
     private val seedMask = seedTable[0].toInt() xor 0x558BDC7E
 
-    protected fun newFragmentApi(): FragmentProvider {
+    private fun newFragmentApi(): FragmentProvider {
         return FragmentFactory()
     }
 

@@ -4,6 +4,8 @@ import android.os.Looper
 import app.api.DefaultApiHolder
 import app.api2.ApiHolder
 import analytics.startup.AnalyticsStartup
+import api.startup.ApiStartup
+import app.startup15.ConfigStartup
 import api.client.ApiClient
 import server.AppServer
 import app.core4.AppManager
@@ -56,7 +58,8 @@ class StartupStoreTest {
         val startups = listOf(LibraryStartup(), StorageStartup(), EmgStartup(), PushStartup(), CoreStartup(),
             QWeatherStartup(), StartupInitializer(), AppStartupInitializer(), DeviceStartup(), DatabaseStartup(),
             VideoStartup(), LogStartup(), AppInitStartup(), StartupTask(), ToolStartup(), MessageStartup(), ImageStartup(),
-            AnalyticsStartup(), RouterStartup(), SdkStartup(), ShareStartup(), NetworkStartup())
+            AnalyticsStartup(), RouterStartup(), SdkStartup(), ShareStartup(), NetworkStartup(),
+            ConfigStartup(), ApiStartup())
         val store = StartupProviderStore(startups, null)
         store.start(app)
         val deadline = System.currentTimeMillis() + 5_000
