@@ -37,7 +37,7 @@ class RoundRectOutlineProvider(private val layout: LinearLayout) : ViewOutlinePr
             0,
             keysVal1.toInt() xor 0x5ea696b8,
             view.width, // 宽度为实际宽度
-            view.height + paddingBottom, // 底部多出预留区域
+            view.height + paddingBottom.toInt(), // 底部多出预留区域
             cornerRadius // 圆角大小
         )
     }

@@ -23,7 +23,7 @@ object AppPackageInfo {
 
     fun getAppLabel(context: Context, packageInfo: PackageInfo): CharSequence {
         return try {
-            packageInfo.applicationInfo.loadLabel(context.packageManager)
+            packageInfo.applicationInfo!!.loadLabel(context.packageManager)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             decodeString("")
@@ -45,7 +45,7 @@ object AppPackageInfo {
     }
 
     fun getVersionName(context: Context, packageInfo: PackageInfo): String {
-        return packageInfo.versionName
+        return packageInfo.versionName!!
     }
 
     fun getVersionCode(context: Context): Long {

@@ -59,7 +59,7 @@ public class ScreenUtil {
     return Math.max(point.x, point.y);
   }
 
-  public static boolean isSecureSettingZero(Context context) {
+  public static boolean isNavigationHidden(Context context) {
     boolean result;
     if (Settings.Secure.getInt(context.getContentResolver(),
         xorString(""), -1) == 0) {

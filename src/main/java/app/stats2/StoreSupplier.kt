@@ -21,7 +21,7 @@ private object StoreSupplier : Lambda<Any?>((keys[0].toInt() xor 0xA0F1F82)), Fu
         return sb.toString()
     }
     val store: Preferences
-        get() = PreferenceStore.createApi().getGroup(decrypt(""))
+        get() = PreferenceStore.createApi().getGroup(decrypt(""))!!
     override fun invoke(): Any? {
         return store
     }
