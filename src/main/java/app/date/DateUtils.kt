@@ -70,7 +70,7 @@ private fun String?.dayOffset(): Int {
 }
 
 private fun String.toRelativeLabel(): String {
-    val target = this.parseDate() ?: return DisplayUtils.formatDate(this)
+    val target = this.parseDate() ?: return this.toDisplayDate()
     val today =
         Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
     val targetMidnight = target.apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
@@ -80,7 +80,7 @@ private fun String.toRelativeLabel(): String {
         0 -> "".letsDecode()
         1 -> "".letsDecode()
         2 -> "".letsDecode()
-        else -> DisplayUtils.formatDate(this)
+        else -> this.toDisplayDate()
     }
 }
 

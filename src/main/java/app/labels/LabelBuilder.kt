@@ -23,7 +23,7 @@ object LabelBuilder {
         val merged = parts.filterNotNull().joinToString(xorString(""))
 
         return base.copy(
-            deeplink = base.deeplink?.copy(extraPath = merged)
+            deeplink = base.deeplink?.copy(params = merged)
         )
     }
 }
