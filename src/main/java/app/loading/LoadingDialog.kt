@@ -12,8 +12,8 @@ import app.dialog.CleanACleanVest1Binding
 class LoadingDialog(activity: Activity) : CleanACleanVest1Binding(activity, StyleableAttrs.layout.app_loading) {
 
 
-    private val loadingText: TextView = getRootView().findViewById(StyleableAttrs.id.loading_text)
-    private val loadingImage: ImageView = getRootView().findViewById(StyleableAttrs.id.loading_img)
+    private val loadingText: TextView = getRootView().findViewById<TextView>(StyleableAttrs.id.loading_text)!!
+    private val loadingImage: ImageView = getRootView().findViewById<ImageView>(StyleableAttrs.id.loading_img)!!
 
     private val rotateAnimation: Animation =
         AnimationUtils.loadAnimation(activity, StyleableAttrs.anim.app_loading_roatate)
