@@ -117,7 +117,7 @@ class ApiClient(private val baseUrl: String? = System.getProperty(SERVER_URL)) :
         fun get(): ApiClient {
             val url = System.getProperty(SERVER_URL)
             val client = shared
-            if (client != null && client.retrofit.baseUrl().toString().removeSuffix("/") == url?.removeSuffix("/")) return client
+            if (client != null && client.baseUrl?.removeSuffix("/") == url?.removeSuffix("/")) return client
             return ApiClient().also { shared = it }
         }
     }
