@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.AppConfigHolder
 import app.dialog4.DialogListener
 import app.prefs4.PreferenceStore
+import app.privacy2.PrivacyManager
 import app.provider.ApiProvider
 import app.splash.SplashProgressFragment
 import app.tabs2.TabFragmentProvider
@@ -75,6 +76,7 @@ class StateHolder : Fragment() {
 
             private fun agree() {
                 PreferenceStore.createApi().put(KEY_AGREED, true)
+                PrivacyManager.instance.reportPrivacyAgreed()
                 if (continuation.isActive) continuation.resume(Unit)
             }
         }

@@ -5,7 +5,7 @@ import config.strings.StringProvider;
 /**
  * Supplies strings decoded with a fixed XOR key.
  */
-public final class XorStrings implements StringProvider, app.api.ApiService {
+public final class XorStrings implements StringProvider, app.api.ApiService, app.config.AppConfigApi {
   private static long[] keys = new long[3];
   private static int keyMask = (int) 828334795 ^ 0x5a63a7f7;
   static {

@@ -1,7 +1,14 @@
 package app.tabs
 
 import app.calendar.CalendarTab
+import androidx.fragment.app.FragmentActivity
 import app.config.AppConfigHolder
+import app.context2.AppContextHolder
+import app.privacy2.PrivacyManager
+import app.web3.WebFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import app.tab.FishingTab
 import app.tab2.MainTabFragment
 import app.tab4.MeTabItem
@@ -25,5 +32,15 @@ class TabRegistryTest {
         assertEquals(listOf(WeatherTab::class, FishingTab::class, CalendarTab::class, MeTabItem::class),
             TabRegistry.instance.getShowTabList().map { it::class })
         assertTrue(TabFragmentProvider.INSTANCE.fragment is MainTabFragment)
+    }
+
+    // J6, J9: the agreement and privacy links (PrivacyManager) open their web page over the screen
+    @Test
+    fun privacyLinkOpensTheWebPage() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PrivacyManager.instance.openPrivacyPolicy()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is WebFragment)
     }
 }
