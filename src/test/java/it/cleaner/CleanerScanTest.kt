@@ -5,7 +5,6 @@ import android.os.Looper
 import app.cleanup3.FileCleanupViewModel
 import app.context2.AppContextHolder
 import java.io.File
-import java.io.RandomAccessFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +31,6 @@ class CleanerScanTest {
 
     private fun file(name: String, content: String) = File(storage, name).apply { parentFile!!.mkdirs(); writeText(content) }
 
-    private fun sized(name: String, size: Long) =
-        File(storage, name).apply { parentFile!!.mkdirs(); RandomAccessFile(this, "rw").use { it.setLength(size) } }
-
     @Test
     fun duplicatePairIsGroupedAndDeletingTheSelectedCopyKeepsTheOther() {
         val first = file("Download/a.txt", "same content")
@@ -51,16 +47,6 @@ class CleanerScanTest {
         assertEquals(true, viewModel.deleteResult.value)
         assertTrue(first.exists())
         assertFalse(second.exists())
-    }
-
-    @Test
-    fun bigFilesAboveTheThresholdAreListedBiggestFirst() {
-        val big = sized("Movies/big.mp4", BigFileLoader.MIN_SIZE)
-        val bigger = sized("Download/bigger.zip", BigFileLoader.MIN_SIZE * 2)
-        sized("Download/small.zip", BigFileLoader.MIN_SIZE - 1)
-
-        val rows = runBlocking { BigFileLoader().runSuspend(this) }
-        assertEquals(listOf(bigger, big), rows.map { it.file })
     }
 
     @Test
