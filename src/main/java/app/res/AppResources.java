@@ -6,15 +6,29 @@ package app.res;
 public final class AppResources {
 
    public static final class CleanFileLayout {
+      public static final int ahthmq_activity_guide = com.yxwl.zdbdtqyb.R.layout.ahthmq_activity_guide;
+      public static final int ahthmq_activity_recent_app_result = com.yxwl.zdbdtqyb.R.layout.ahthmq_activity_recent_app_result;
       public static final int ahthmq_ad_loading = com.yxwl.zdbdtqyb.R.layout.ahthmq_ad_loading;
       public static final int ahthmq_fragment_battery_info_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_battery_info_list;
+      public static final int ahthmq_fragment_big_file_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_big_file_list;
       public static final int ahthmq_fragment_device_status_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_device_status_list;
+      public static final int ahthmq_fragment_duplicate_file_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_duplicate_file_list;
       public static final int ahthmq_fragment_recent_app_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_fragment_recent_app_list;
+      public static final int ahthmq_item_big_file = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_big_file;
       public static final int ahthmq_item_clean_file = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_clean_file;
+      public static final int ahthmq_item_duplicate_file_big = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_duplicate_file_big;
+      public static final int ahthmq_item_duplicate_file_small = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_duplicate_file_small;
       public static final int ahthmq_item_more_features = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_more_features;
       public static final int ahthmq_item_recent_app = com.yxwl.zdbdtqyb.R.layout.ahthmq_item_recent_app;
       public static final int ahthmq_layout_battery_list = com.yxwl.zdbdtqyb.R.layout.ahthmq_layout_battery_list;
+      public static final int ahthmq_layout_clean_list_ad = com.yxwl.zdbdtqyb.R.layout.ahthmq_layout_clean_list_ad;
+      public static final int ahthmq_layout_scan_complete = com.yxwl.zdbdtqyb.R.layout.ahthmq_layout_scan_complete;
       public static final int fragment_clean_a_clean_vest1 = com.yxwl.zdbdtqyb.R.layout.fragment_clean_a_clean_vest1;
+      public static final int fragment_clean_a_junk_vest1 = com.yxwl.zdbdtqyb.R.layout.fragment_clean_a_junk_vest1;
+      public static final int fragment_clean_a_permission_vest1 = com.yxwl.zdbdtqyb.R.layout.fragment_clean_a_permission_vest1;
+      public static final int fragment_lottie_clean_a_vest1 = com.yxwl.zdbdtqyb.R.layout.fragment_lottie_clean_a_vest1;
+      public static final int fragment_permission_guide_clean_a_vest1 = com.yxwl.zdbdtqyb.R.layout.fragment_permission_guide_clean_a_vest1;
+      public static final int layout_clean_clean_a_vest1 = com.yxwl.zdbdtqyb.R.layout.layout_clean_clean_a_vest1;
    }
 
    public static final class ViewIds {
