@@ -40,7 +40,6 @@ class FeatureConfig : LazyApiHolder<RemoteApi>() {
         private val instanceLazy: Lazy<FeatureConfig> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FeatureConfig() }
         fun getInstance(): FeatureConfig = instanceLazy.value
-        fun get(): FeatureConfig = instanceLazy.value
 
         fun get(): FeatureConfig = getInstance()
 
