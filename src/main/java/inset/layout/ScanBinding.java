@@ -1,4 +1,4 @@
-package app.layout.inset;
+package inset.layout;
 
 import android.util.SparseIntArray;
 import android.view.View;
