@@ -11,6 +11,8 @@ class FragmentRouter {
         fun getInstance(): FragmentRouter {
             return RouterState.getLazyInstance().value
         }
+
+        fun getLazyInstance(): FragmentRouter = getInstance()
     }
 
     private val routes: HashMap<String, FragmentFactory> = HashMap()
