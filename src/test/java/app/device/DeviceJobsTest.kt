@@ -21,6 +21,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.torch.TorchController
+import app.context2.AppContextHolder
+import app.thirdparty.ThirdPartyProvider
+import app.ui.drawable.PaddedDrawable
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 
@@ -80,5 +83,17 @@ class DeviceJobsTest {
         assertEquals(true, torch.stateLiveData.value)
         owner.registry.currentState = Lifecycle.State.DESTROYED
         assertFalse(shadowOf(cameras).getTorchMode("0"))
+    }
+
+    // J31: the wallpaper feature's pictures come through the third-party item provider: previews, banner, guide icons
+    @Test
+    fun wallpaperItemsComeThroughTheProvider() {
+        AppContextHolder.init(app)
+        val items = ThirdPartyProvider.instance
+        assertEquals(listOf(1001, 1002), items.primaryItems.map { it.index })
+        assertEquals(listOf(300), items.secondaryItems.map { it.index })
+        assertEquals(listOf(200, 201), items.deniedItems.map { it.index })
+        val preview = (items.primaryItems[0] as PaddedDrawable).drawable
+        assertEquals(com.yxwl.zdbdtqyb.R.drawable.wallpaper_preview, shadowOf(preview).createdFromResId)
     }
 }
