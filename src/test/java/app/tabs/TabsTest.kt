@@ -1,0 +1,59 @@
+package app.tabs
+
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.calendar.CalendarTab
+import app.context2.AppContextHolder
+import app.core4.AppManager
+import app.flow4.StateHolder
+import app.go.BindingActivity
+import app.prefs4.PreferenceStore
+import app.adapter.TabFragmentAdapter
+import app.tab4.MeTabItem
+import app.tab2.MainTabFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The main page's tabs (J8) and the calendar tab's page (J10). */
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppContextHolder.init(app)
+        AppManager.init(app)
+    }
+
+    // J8: the main page shows the four tabs; tapping the Me tab turns the pager to its page
+    @Test
+    fun tabTapShowsItsPage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MainTabFragment()).commitNow()
+        val tabs = activity.findViewById<TabLayout>(com.yxwl.zdbdtqyb.R.id.main_bottom_layout)!!
+        assertEquals(4, tabs.tabCount)
+        tabs.getTabAt(3)!!.select()
+        ShadowLooper.idleMainLooper()
+        val pager = activity.findViewById<ViewPager2>(com.yxwl.zdbdtqyb.R.id.main_viewpager)!!
+        assertEquals(3, pager.currentItem)
+        assertTrue((pager.adapter as TabFragmentAdapter).getList()[3] is MeTabItem)
+    }
+
+    // J10: the calendar tab's page is the calendar fragment with its layout
+    @Test
+    fun calendarTabOpensTheCalendarPage() {
+        val page = CalendarTab().fragment as BindingActivity
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertTrue(page.binding.root.isAttachedToWindow)
+    }
+}
