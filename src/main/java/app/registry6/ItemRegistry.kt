@@ -20,9 +20,12 @@ class ItemRegistry {
         )
         private val seed: Int = keys[0].toInt() xor 0x56FC038B
 
+        @get:JvmName("lazyInstance")
         private val instance by lazy(RegistryFactory)
 
         fun getInstance() = instance
+
+        fun getInstanceLazy() = instance
 
         // Decodes a string by XOR with a fixed key and the character index.
         @JvmStatic
