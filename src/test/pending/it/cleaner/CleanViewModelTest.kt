@@ -1,4 +1,4 @@
-// Pending: the screen tests run once the mapper graph maps the cleaner layouts (app.databinding8.AppBinderMapper, app.databinding.AppDataBinderMapper joined to DataBinderMapperImpl); then this file replaces src/test/java/it/cleaner/CleanViewModelTest.kt.
+// Pending: the screen tests run once the mapper graph maps the cleaner layouts (fragment_lottie_clean_a_vest1 and ahthmq_fragment_duplicate_file_list inflate to null through the root mapper as of 12:30; layout_clean_base_fake_cooler inflates, but the cooler page had not finished its activity 6 s on: to look into). Then this file replaces src/test/java/it/cleaner/CleanViewModelTest.kt.
 package it.cleaner
 
 import android.app.AppOpsManager
