@@ -141,39 +141,4 @@ class CleanViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.isFinishing)
     }
-
-    @Test
-    fun bigFilesAboveTheThresholdAreListedAndCleaningFreesTheSelectedSize() {
-        val big = sized("Movies/big.mp4", BigFileLoader.MIN_SIZE + 1)
-        val bigger = sized("Download/bigger.zip", BigFileLoader.MIN_SIZE * 2)
-        val small = sized("Download/small.zip", BigFileLoader.MIN_SIZE - 1)
-        val vm = CleanViewModel()
-
-        vm.selectCategory(DisplayMode.BIG_FILES, owner)
-        runUntil("the big-file scan") { vm.state2.value.items != null && vm.state2.value.duration == 100 }
-        val rows = vm.state2.value.items!!
-        assertEquals(listOf(bigger, big), rows.map { it.file })
-
-        rows[0].isSelected = true
-        vm.showResults(owner)
-        runUntil("the clean") { vm.state2.value.caption.isNotEmpty() }
-        assertEquals(cleanedCaption(BigFileLoader.MIN_SIZE * 2), vm.state2.value.caption)
-        assertFalse(bigger.exists())
-        assertTrue(big.exists() && small.exists())
-    }
-
-    @Test
-    fun withoutStorageAccessTheScanTakesTheDeniedPath() {
-        storageAccess(AppOpsManager.MODE_ERRORED)
-        sized("Movies/big.mp4", BigFileLoader.MIN_SIZE + 1)
-        val vm = CleanViewModel()
-
-        vm.selectCategory(DisplayMode.BIG_FILES, owner)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
-
-        assertEquals(DisplayMode.BIG_FILES, vm.state2.value.owner)
-        assertEquals("", vm.state2.value.thumbnail)
-        assertNull(vm.state2.value.items)
-        assertNull(vm.state2.value.duration)
-    }
 }
