@@ -1,58 +1,31 @@
 package app.chart.current;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.View;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.chart.ReadingChartView;
 
 /**
  * The battery current chart of the battery page (charging current over time); its layout binds it as a plain view.
  */
-public class CurrentChartView extends View {
+public class CurrentChartView extends ReadingChartView {
 
     public CurrentChartView(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public CurrentChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    private final List<Float> samples = new ArrayList<>();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
     /** Adds one current reading; the chart keeps the last 30. */
     public void setElectricCurrentData(int value) {
-        samples.add((float) value);
-        if (samples.size() > 30) samples.remove(0);
-        invalidate();
-    }
-
-    public List<Float> getSamples() {
-        return samples;
+        addReading(value);
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        if (samples.size() < 2) return;
-        float min = Float.MAX_VALUE, max = -Float.MAX_VALUE;
-        for (float v : samples) { min = Math.min(min, v); max = Math.max(max, v); }
-        float range = Math.max(1f, max - min);
-        float step = getWidth() / (float) (samples.size() - 1);
-        Path path = new Path();
-        for (int i = 0; i < samples.size(); i++) {
-            float y = getHeight() - (samples.get(i) - min) / range * getHeight();
-            if (i == 0) path.moveTo(0, y); else path.lineTo(i * step, y);
-        }
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
-        paint.setColor(Color.rgb(0x2e, 0x7d, 0xf6));
-        canvas.drawPath(path, paint);
+    protected int lineColor() {
+        return Color.rgb(0x2e, 0x7d, 0xf6);
     }
 }
