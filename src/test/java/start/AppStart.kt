@@ -103,7 +103,15 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("start ${cls.name}")
-        controllers += Robolectric.buildActivity(cls, intent).setup()
+        val controller = Robolectric.buildActivity(cls, intent).also { controllers += it }
+        try {
+            controller.setup()
+        } catch (e: Throwable) {
+            // as a device would, the app stops here; what it showed so far is printed first
+            println("the app stopped: $e")
+            show("where it stopped")
+            throw e
+        }
     }
 
     /** Advances the main looper's clock second by second, following started activities. */

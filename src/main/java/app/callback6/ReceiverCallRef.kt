@@ -10,7 +10,7 @@ internal class ReceiverCallRef(
 ) : FunctionReferenceImpl(
     xorKeys[0].toInt() xor 0x3E8107EF, receiver, ActionTarget::class.java, decode(""), decode(""),
     xorKeys[0].toInt() xor 0x3E8107EF
-), () -> Unit {
+), () -> Any? {
     // 在绑定的接收者上调用 perform
     fun invokeTarget() { (receiver as ActionTarget).perform() }
     override fun invoke() = invokeTarget()

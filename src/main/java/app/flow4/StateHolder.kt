@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import app.config.AppConfigHolder
 import app.dialog4.DialogListener
 import app.prefs4.PreferenceStore
@@ -19,6 +20,7 @@ import data.keys.KeyTable
 import data.store.RecordStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import sg.jc.SplashFragmentBinding
@@ -43,7 +45,10 @@ class StateHolder : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val splash = SplashProgressFragment()
         childFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, splash).commitNow()
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        // once started (the splash has its view), on Dispatchers.Main: the steps' delays then run on the
+        // main looper's clock, where launchWhenStarted's pausing dispatcher hands them to another thread
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.whenStarted {}
             if (!PreferenceStore.createApi().getBoolean(KEY_AGREED, false)) awaitAgreement()
             for (progress in 0..100 step 10) {
                 splash.emit(progress)
@@ -51,7 +56,7 @@ class StateHolder : Fragment() {
             }
             withTimeoutOrNull(CONFIG_WAIT_MILLIS) { AppConfigHolder.get().readyState.asFlow().first { it } }
             val main = ApiProvider.getApi().getFragment() ?: TabFragmentProvider.INSTANCE.getFragment()
-            parentFragmentManager.beginTransaction().replace(id, main).commit()
+            viewLifecycleOwner.whenStarted { parentFragmentManager.beginTransaction().replace(id, main).commit() }
         }
     }
 

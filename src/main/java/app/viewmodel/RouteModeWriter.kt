@@ -13,7 +13,7 @@ internal class RouteModeWriter(private val holder: ViewModelHolder) : (Request) 
 
     fun putModeExtra(request: Request) {
         val key = decode("")
-        val mode = ViewModelHolder.viewModel(holder).state.value.owner
+        val mode = ViewModelHolder.viewModel(holder).state2.value.owner
         if (mode != null) {
             // Advances the seed; while the seed stays even this runs once.
             do {

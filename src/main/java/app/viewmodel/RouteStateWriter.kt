@@ -13,7 +13,7 @@ internal class RouteStateWriter(private val holder: ViewModelHolder) : (Request)
 
     fun putStateExtra(request: Request) {
         val key = decode("")
-        val mode = ViewModelHolder.viewModel(holder).state.value.owner
+        val mode = ViewModelHolder.viewModel(holder).state2.value.owner
         if (mode != null) {
             // Updates the seed; the condition never holds, so this runs once.
             var next: Int

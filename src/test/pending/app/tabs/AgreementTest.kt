@@ -1,21 +1,12 @@
 package app.tabs
 
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
-import app.calendar.CalendarTab
 import app.context2.AppContextHolder
 import app.core4.AppManager
 import app.flow4.StateHolder
-import app.go.BindingActivity
 import app.prefs4.PreferenceStore
-import app.splash.SplashProgressFragment
 import data.keys.KeyTable
 import org.junit.Assert.assertFalse
-import app.adapter.TabFragmentAdapter
-import app.tab4.MeTabItem
-import app.tab2.MainTabFragment
-import com.google.android.material.tabs.TabLayout
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,12 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Splash, agreement and the main tabs (J6 to J10), from LaunchActivity's first fragment on. */
+/** The privacy agreement on a first start (J6). */
 // Waits here: the agreement dialog sizes its window with ScreenUtil.getScreenWidth, whose system
-// service name is hidden (no window manager is found); the splash does not yet reach the main page
-// within the test's clock.
+// service name is hidden (no window manager is found). The splash's way to the main page runs in
+// src/test/java (app.tabs.SplashTest).
 @RunWith(RobolectricTestRunner::class)
-class StartTabsTest {
+class AgreementTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -61,15 +52,4 @@ class StartTabsTest {
         assertTrue(PreferenceStore.createApi().getBoolean(StateHolder.KEY_AGREED, false))
         assertFalse(holder(launch()).childFragmentManager.fragments.any { it is KeyTable })
     }
-
-    // J7: once agreed, the splash progress runs in the holder's container, then the main page shows
-    @Test
-    fun splashLeadsToTheMainPage() {
-        PreferenceStore.createApi().put(StateHolder.KEY_AGREED, true)
-        val activity = launch()
-        assertTrue(holder(activity).childFragmentManager.fragments.single() is SplashProgressFragment)
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
-        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is MainTabFragment)
-    }
-
 }

@@ -1,0 +1,6 @@
+package app.view4
+
+/** What ReceiverInvoker runs. */
+interface Presenter {
+    fun perform()
+}
