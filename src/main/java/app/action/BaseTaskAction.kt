@@ -3,7 +3,7 @@ package app.action
 import app.presenter2.BaseAsyncPresenter
 import app.model3.Labeled
 import app.logging.LoggerFactory
-import domain.entity.Item
+import app.model.Item
 import app.dispatch.AbstractDispatcher
 
 abstract class BaseTaskAction(labeled: Labeled) : BaseAsyncPresenter(labeled) {

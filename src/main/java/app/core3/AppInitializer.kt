@@ -31,6 +31,8 @@ import kotlin.random.Random
  */
 object AppInitializer : ScopedLoader {
 
+    val instance: AppInitializer get() = this
+
     override val scope: CoroutineScope get() = scopeLazy.value
 
     fun randomInRange(min: Float, max: Float): Float = min + random.nextFloat() * (max - min)

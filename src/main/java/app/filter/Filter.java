@@ -2,5 +2,9 @@ package app.filter;
 
 public interface Filter<Source> {
 
-    boolean accept(Source input);
+    boolean onModelUpdate(Object input);
+
+    default boolean shouldRemove(Source input) {
+        return onModelUpdate(input);
+    }
 }

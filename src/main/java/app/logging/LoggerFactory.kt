@@ -35,7 +35,9 @@ class LoggerFactory private constructor() {
         override fun setCaption(caption: String) { Log.e(tag, caption) }
         override fun setLabel(label: String) { Log.w(tag, label) }
         fun d(message: String) { Log.d(tag, message) }
-        fun log(message: String) { Log.i(tag, message) }
+        override fun log(message: String) { Log.i(tag, message) }
+        override fun write(title: String, message: String) { Log.i(tag, "$title $message") }
+        fun error(message: String, error: Throwable) { Log.e(tag, message, error) }
     }
 
     /** A logger that takes the tag with each message. */

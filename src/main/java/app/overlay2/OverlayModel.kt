@@ -25,6 +25,8 @@ class OverlayModel(
             return 0.0
         }
 
+    fun resolveValue(): Double = value
+
     private var summary: StatusSource? = null
 
     fun setSummary(summary: StatusSource?) {

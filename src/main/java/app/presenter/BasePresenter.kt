@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 abstract class BasePresenter(
     private val model: Labeled,
-    private val label: String
+    protected val label: String
 ) : PermissionGuideCleanAVest1Binding {
     companion object {
         private fun decode(encoded: String): String {
@@ -61,6 +61,8 @@ abstract class BasePresenter(
     protected fun getState(): PermissionGuideCleanAVest1Binding.State {
         return state
     }
+    override fun getTag(): String = label
+
     override fun getPath(): String {
         return path;
     }

@@ -1,16 +1,16 @@
 package app.presenter2
 
-import base.presenter.BasePresenter
+import app.presenter.BasePresenter
 import app.logging.LoggerFactory
-import core.state.LoadState
+import state.gate.LoadState
 import app.model3.Labeled
-import data.item.Item
+import app.model.Item
 import kotlinx.coroutines.launch
 import app.packages.PackageCallback
 import app.dispatch.AbstractDispatcher
 import app.core3.AppInitializer
 
-abstract class BaseAsyncPresenter(view: Labeled) : BasePresenter(view),
+abstract class BaseAsyncPresenter(view: Labeled) : BasePresenter(view, view.label),
     PackageCallback {
 
     private var model: AbstractDispatcher? = null

@@ -1,12 +1,12 @@
 package core.module
 
 import android.content.Context
-import android.util.Log
+import app.core3.AppInitializer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Registers the app's modules once its config is ready (PluginStartup). Their registration is
- * app.core3.AppInitializer's, which does not build yet; until it does, init() only marks it.
+ * Registers the app's modules once its config is ready (PluginStartup): AppInitializer registers
+ * them as soon as the session is ready.
  */
 class ModuleInitializer private constructor() {
 
@@ -15,7 +15,7 @@ class ModuleInitializer private constructor() {
     val isInitialized: Boolean get() = started.get()
 
     fun init(context: Context) {
-        if (started.compareAndSet(false, true)) Log.i("ModuleInitializer", "modules initialized")
+        if (started.compareAndSet(false, true)) AppInitializer.launchObserver()
     }
 
     companion object {

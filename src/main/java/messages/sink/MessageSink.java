@@ -13,4 +13,7 @@ public interface MessageSink extends BaseView {
 
     void setCaption(String caption);
     void setLabel(String label);
+
+    void log(String message);
+    void write(String title, String message);
 }

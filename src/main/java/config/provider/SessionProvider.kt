@@ -1,0 +1,4 @@
+package config.provider
+
+/** The session that AppInitializer holds once one is set (trySetSession). */
+interface SessionProvider

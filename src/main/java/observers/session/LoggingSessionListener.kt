@@ -1,0 +1,4 @@
+package observers.session
+
+/** The rule that AppInitializer registers for the session: it logs. */
+class LoggingSessionListener

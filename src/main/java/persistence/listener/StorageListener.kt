@@ -1,0 +1,4 @@
+package persistence.listener
+
+/** The storage module that AppInitializer registers. */
+class StorageListener
