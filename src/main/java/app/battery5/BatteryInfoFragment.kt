@@ -69,7 +69,7 @@ class BatteryInfoFragment : Fragment() {
             this.value = value
         }
 
-        class Holder(val binding: BatteryListBinding) : RecyclerView.ViewHolder(binding.root)
+        class Holder(val binding: BatteryListBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
         override fun getItemCount() = 1
 
