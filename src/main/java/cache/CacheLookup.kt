@@ -6,7 +6,7 @@ object CacheLookup {
 
   @Suppress("UNCHECKED_CAST")
   fun <T : Any> fetchCached(type: TimedCache, key: Any): T? {
-    val client = TimedCache.instance
+    val client = TimedCache.getInstance()
     val value = client.get(key)
 
     // A found value is stored again under the same key.

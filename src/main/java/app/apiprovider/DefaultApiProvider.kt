@@ -4,7 +4,7 @@ import app.lazy.LazyApiHolder
 import app.marker.Marker
 import app.marker.impl.DefaultMarker
 
-class DefaultApiProvider private constructor(): LazyApiHolder(), Marker {
+class DefaultApiProvider private constructor(): LazyApiHolder<Marker>(), Marker {
     protected fun createDefaultApi(): Marker {
         return DefaultMarker() as Marker
     }

@@ -1,7 +1,7 @@
 package app.base6
 
 import app.listener2.Callback2
-import model.item.Item
+import app.model.Item
 
 abstract class BaseListener : Callback2 {
     open override fun onAccept(item: Item) = Unit

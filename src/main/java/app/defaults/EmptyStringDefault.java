@@ -1,6 +1,6 @@
 package app.defaults;
 
-import app.dialog.DialogResultSource;
+import app.dialogresult.DialogResultSource;
 
 /**
  * A default logic handler for string result handler.

@@ -1,6 +1,6 @@
 package app.holder;
 
-import app.core.Constants;
+import app.core.constants.Constants;
 
 /**
  * A token holder class

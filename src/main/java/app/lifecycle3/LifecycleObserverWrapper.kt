@@ -3,9 +3,9 @@ package app.lifecycle3
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle9.LifecycleStateDelegate
+import app.lifecycle9.LifecycleStateListener
 
-class LifecycleObserverWrapper(private val base: LifecycleStateDelegate) : LifecycleEventObserver {
+class LifecycleObserverWrapper(private val base: LifecycleStateListener) : LifecycleEventObserver {
 	
 	
 	override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -1,7 +1,7 @@
 package app.livedata
 
 import androidx.lifecycle.LifecycleOwner
-import app.result.DialogResultSource
+import app.dialogresult.DialogResultSource
 
 internal class CounterLiveData : DialogResultSource<Int> {
 

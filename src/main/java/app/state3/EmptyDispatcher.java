@@ -1,6 +1,6 @@
 package app.state3;
 
-import app.core.Constants;
+import app.core.constants.Constants;
 
 public final class EmptyDispatcher extends Constants {
     private static long[] keys = new long[4];

@@ -1,3 +1,4 @@
 package app.util6
 
-sealed class CodeHolder<T>
+// Its Java subclasses (ValueHolder, SharedInstance) call super(null): Java can't extend a sealed class.
+abstract class CodeHolder<T> protected constructor(marker: Any?)

@@ -1,6 +1,6 @@
 package callback.impl;
 
-import cleaner.callback.Marker;
+import app.clean.callback.Marker;
 
 public final class EmptyCallback implements Marker {
 }

@@ -1,6 +1,6 @@
 package tw.melvenia;
 
-import app.core.Constants;
+import app.core.constants.Constants;
 
 /**
  * Singleton over a seven-entry table. INSTANCE is created last, after keyTable and keySalt are

@@ -13,4 +13,8 @@ public class Constants {
    */
   public static final int MODE_NONE = 0x3da60798 ^ 0x3da60798;
   public static final int MODE_SINGLE = 0x087d3ffb ^ 0x087d3ffa;
+
+  /** The states (EmptyDispatcher, KeyHolder, TokenHolder) call it with null, as a Kotlin sealed class's subclasses do. */
+  protected Constants(Object marker) {
+  }
 }

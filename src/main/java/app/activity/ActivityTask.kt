@@ -1,0 +1,5 @@
+package app.activity
+
+interface ActivityTask {
+    suspend fun execute(): Result<Boolean>
+}

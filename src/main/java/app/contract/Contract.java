@@ -1,0 +1,4 @@
+package app.contract;
+
+public interface Contract {
+}

@@ -1,0 +1,3 @@
+package app.flow8
+
+class ResultHolder

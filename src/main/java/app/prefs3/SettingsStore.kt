@@ -1,0 +1,3 @@
+package app.prefs3
+
+class SettingsStore

@@ -1,0 +1,3 @@
+package app.registry4
+
+class Engine

@@ -1,0 +1,3 @@
+package app.singleton
+
+class Singleton
