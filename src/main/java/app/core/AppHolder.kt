@@ -34,6 +34,14 @@ class AppHolder private constructor() {
         IntentReceiver().register(app)
     }
 
+    /** The application context that [attach] was given. */
+    fun context(): Context = context!!
+
+    /** Which uninstall guide the wallpaper pages show; no code of the app picks [ReportType.SELF]. */
+    fun reportType(): ReportType = ReportType.CLEAN
+
+    enum class ReportType { SELF, CLEAN }
+
     companion object {
         private val holder = AppHolder()
 

@@ -1,9 +1,13 @@
 package app.image2
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import app.ads.ImageLoader
 import app.core.AppHolder
 import app.graphics.BitmapRegion
+import app.logging.LoggerFactory
 import app.model7.IndexHolder
 import app.ui.drawable.PaddedDrawable
 import app.view.TitledRegion
@@ -16,6 +20,26 @@ import util.tagged.Tagged
 internal object Action {
     private val pending = mutableMapOf<ActionType, List<BitmapRegion>>()
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val logger = LoggerFactory.get().getLogger(decode(""))
+
+    /** The kinds of picture that the queue keeps apart. */
+    enum class ActionType
+
+    /** The picture of [drawable] at its own size (1 px where it has none). */
+    private fun draw(drawable: Drawable): Bitmap {
+        if (drawable is BitmapDrawable && drawable.bitmap != null) return drawable.bitmap
+        val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        drawable.setBounds(0, 0, canvas.width, canvas.height)
+        drawable.draw(canvas)
+        return bitmap
+    }
+
+    /** Keeps the fetched picture of [index] under [type], so that it is not fetched again. */
+    @Synchronized
+    private fun put(type: ActionType, index: Int, bitmap: Bitmap) {
+        pending[type] = pending[type].orEmpty() + BitmapRegion(index, bitmap)
+    }
 
     fun submit(type: ActionType, index: IndexHolder) {
         scope.launch {
@@ -38,14 +62,14 @@ internal object Action {
                     put(type, index.index, processed)
                 }
                 is TitledRegion -> {
-                    val loader = ImageLoader.api()
-                    val ctx = AppHolder.instance().context()
+                    val loader = ImageLoader.getInstance()
+                    val ctx = AppHolder.get().context()
                     val use = loader.applyBitmap(
                         context = ctx,
-                        title = index.title,
-                        maxWidth = 0,
-                        maxHeight = 0,
-                        callback = { t -> result(type, index, t) },
+                        model = index.title,
+                        width = 0,
+                        height = 0,
+                        consumer = { t -> result(type, index, t) },
                     )
                     if (!use) {
                         logger.log("${decode("")}${index.index}${decode("")}${index.title}]")
@@ -58,7 +82,7 @@ internal object Action {
         }
     }
 
-    private fun result(type: ActionType, index: IndexHolder, t: Tagged?) {
+    private fun result(type: ActionType, index: IndexHolder, t: Tagged<Bitmap>?) {
         if (t?.isFlagSet() == true) {
             val bmp = t.value as Bitmap?
             if (bmp != null) {

@@ -72,5 +72,17 @@ public final class AppResources {
         public static final int ahthmqUsedView = R.id.ahthmqUsedView;
         public static final int fragmentContainer = R.id.fragmentContainer;
         public static final int statusBar = R.id.statusBar;
+        public static final int cleanTitle = R.id.cleanTitle;
+        public static final int cleanGuide = R.id.cleanGuide;
+        public static final int apply = R.id.apply;
+    }
+
+    public static final class StringIds {
+        public static final int wallpaper_uninstall_self_title = R.string.wallpaper_uninstall_self_title;
+        public static final int wallpaper_uninstall_clean_title = R.string.wallpaper_uninstall_clean_title;
+        public static final int wallpaper_uninstall_self_guide = R.string.wallpaper_uninstall_self_guide;
+        public static final int wallpaper_uninstall_clean_guide = R.string.wallpaper_uninstall_clean_guide;
+        public static final int wallpaper_uninstall_now = R.string.wallpaper_uninstall_now;
+        public static final int wallpaper_clean_now = R.string.wallpaper_clean_now;
     }
 }

@@ -18,4 +18,9 @@ data class ProfileSettings(
     val policy: LayoutSpec? = null,
     val handlers: List<Credentials>? = null,
     val listeners: List<Settings2>? = null,
-)
+) {
+    companion object {
+        /** The version of this data's form, which app.widget6.BaseLinearView repeats. */
+        const val VERSION = 1
+    }
+}

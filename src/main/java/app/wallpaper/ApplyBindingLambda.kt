@@ -7,7 +7,7 @@ import ui.callback.StateCallback
 private class ApplyBindingLambda(private val actionType: Action.ActionType, private val layoutState: LayoutState) : Function1<StateCallback, kotlin.Unit> {
 
     fun apply(listener: StateCallback) {
-        listener.onItemChanged(this.actionType, this.layoutState.getPosition())
+        listener.onItemChanged(this.actionType, this.layoutState.position)
     }
 
     override operator fun invoke(callback: StateCallback) {

@@ -7,17 +7,17 @@ import app.resources.AppResources
 
 object WallpaperUninstallViews {
     fun bindViews(root: View) {
-        val selfMode = AppHolder.Companion.instance().reportType() == AppHolder.ReportType.SELF
+        val selfMode = AppHolder.get().reportType() == AppHolder.ReportType.SELF
 
-        root.findViewById<TextView>(AppResources.ViewIds.cleanTitle).setText(
+        root.findViewById<TextView>(AppResources.ViewIds.cleanTitle)!!.setText(
             if (selfMode) AppResources.StringIds.wallpaper_uninstall_self_title
             else AppResources.StringIds.wallpaper_uninstall_clean_title
         )
-        root.findViewById<TextView>(AppResources.ViewIds.cleanGuide).setText(
+        root.findViewById<TextView>(AppResources.ViewIds.cleanGuide)!!.setText(
             if (selfMode) AppResources.StringIds.wallpaper_uninstall_self_guide
             else AppResources.StringIds.wallpaper_uninstall_clean_guide
         )
-        root.findViewById<TextView>(AppResources.ViewIds.apply).setText(
+        root.findViewById<TextView>(AppResources.ViewIds.apply)!!.setText(
             if (selfMode) AppResources.StringIds.wallpaper_uninstall_now
             else AppResources.StringIds.wallpaper_clean_now
         )
