@@ -19,11 +19,11 @@ class DelayedTicker(
     }
 
     fun start() {
-        lastTime = Clock.now()
+        lastTime = Clock.INSTANCE.now()
         scheduleNext(0)
     }
 
-    private val handlerLazy: Lazy<Handler> = lazy { Handler(AppInitializer.getThread().looper) }
+    private val handlerLazy: Lazy<Handler> = lazy { Handler(AppInitializer.thread.looper) }
 
     private val handler: Handler
         get() = handlerLazy.value
@@ -39,10 +39,10 @@ class DelayedTicker(
     private inner class TickRunnable : Runnable {
         override fun run() {
             tickCount++
-            val beforeDelay = Clock.elapsedSince(lastTime)
-            val startTime = Clock.now()
+            val beforeDelay = Clock.INSTANCE.elapsedSince(lastTime)
+            val startTime = Clock.INSTANCE.now()
             val continueTick = listener.shouldContinue(beforeDelay, tickCount)
-            val delayTime = Clock.elapsedSince(startTime)
+            val delayTime = Clock.INSTANCE.elapsedSince(startTime)
             if (continueTick) return
             val nextDelay = if (isRunning) -delayTime else 0L
             scheduleNext(nextDelay)
