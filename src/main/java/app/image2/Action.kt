@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import util.tagged.Tagged
 
-internal object Action {
+object Action {
     private val pending = mutableMapOf<ActionType, List<BitmapRegion>>()
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val logger = LoggerFactory.get().getLogger(decode(""))
