@@ -37,6 +37,8 @@ class LoggerFactory private constructor() {
         fun d(message: String) { Log.d(tag, message) }
         override fun log(message: String) { Log.i(tag, message) }
         override fun write(title: String, message: String) { Log.i(tag, "$title $message") }
+        fun send(title: String, message: String) = write(title, message)
+        fun info(message: String) { Log.i(tag, message) }
         fun error(message: String, error: Throwable) { Log.e(tag, message, error) }
     }
 
@@ -44,6 +46,8 @@ class LoggerFactory private constructor() {
     object TagLogger {
         fun log(tag: String, message: String) { Log.i(tag, message) }
         fun warn(tag: String, message: String, error: Throwable?) { Log.w(tag, message, error) }
+        fun verbose(tag: String, message: String) { Log.v(tag, message) }
+        fun channel(): Sink = Sink(TAG)
     }
 
     companion object {
@@ -59,6 +63,8 @@ class LoggerFactory private constructor() {
         fun getInstance(): LoggerFactory = INSTANCE
 
         fun get(): LoggerFactory = INSTANCE
+
+        fun getLogger(): TagLogger = TagLogger
 
         @get:JvmName("instanceField")
         val instance: LoggerFactory get() = INSTANCE

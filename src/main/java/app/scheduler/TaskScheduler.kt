@@ -47,7 +47,7 @@ class TaskScheduler {
         override fun run() {
             val record = AppInitializer.instance.createRepository()
             LoggerFactory.instance().logger().verbose(record.toString(), decode(""))
-            LogUploader(record as Labeled, callback).upload()
+            LogUploader(record as Labeled, callback).setup()
         }
 
         companion object {

@@ -4,7 +4,7 @@ import app.factory4.Analytics
 import app.report.ReportEvent
 
 /** The ads' trade stats: each reported ad event goes to the app's analytics under its state. */
-class TradeStats private constructor() {
+class TradeStats internal constructor() {
 
     fun dispatch(event: ReportEvent) {
         Analytics.getInstance().logEvent(

@@ -30,6 +30,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import server.AppServer
+import app.dispatch.AbstractDispatcher
+import app.model.Item
+import app.model7.IndexHolder
+import app.packages.PackageCallback
+import app.service3.ServiceRegistry
+import app.context2.AppContextHolder
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
@@ -137,5 +143,47 @@ class NetworkJobsTest {
         val measured = StringTable.measureTime()
 
         assertTrue(Math.abs(measured - (System.currentTimeMillis() + 3_600_000L)) < 5_000)
+    }
+
+    private class LogItem(override val isEnabled: Boolean) : Item {
+        override val name = "log"
+        override var code = "pending"
+        override val meta = IndexHolder(1)
+    }
+
+    /** Offers itself to a listener as soon as it holds items. */
+    private class ListDispatcher(vararg items: Item) : AbstractDispatcher() {
+        private val list = items.toMutableList()
+        override fun onListenerAdded(listener: PackageCallback) { if (canDispatch()) notifyListeners() }
+        override fun getCurrent() = list.firstOrNull()
+        override fun setCurrent(item: Item) { list += item }
+        override fun accepts(item: Item) = list.remove(item)
+        override fun canDispatch() = list.isNotEmpty()
+        override fun count() = list.size
+        override fun getItems() = list.toList()
+        override fun fetchItems() = list.toList()
+    }
+
+    // J36: a log upload scheduled by tag takes the enabled items once its delay is over; a cancel that comes first skips it
+    @Test
+    fun scheduledLogUploadTakesTheEnabledItems() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        val scheduler = ServiceRegistry().store
+        val enabled = LogItem(true)
+        val disabled = LogItem(false)
+        val logs = ListDispatcher(enabled, disabled)
+
+        scheduler.schedule("logs", logs, 0)
+        await { enabled.code == "" }
+        assertEquals(listOf<Item>(disabled), logs.fetchItems())
+        assertEquals("pending", disabled.code)
+
+        val cancelled = ListDispatcher(LogItem(true))
+        scheduler.cancel("later")
+        scheduler.schedule("later", cancelled, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, cancelled.count())
     }
 }
