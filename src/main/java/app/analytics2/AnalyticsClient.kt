@@ -15,3 +15,10 @@ internal object TrackerFactory : () -> RemoteConfigRepository {
 
     override fun invoke(): RemoteConfigRepository = createTracker()
 }
+
+/** The analytics client, made once by [ClientFactory]. */
+class AnalyticsClient {
+    companion object {
+        val instance: AnalyticsClient by lazy(ClientFactory)
+    }
+}

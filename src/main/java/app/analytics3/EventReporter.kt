@@ -23,9 +23,9 @@ class EventReporter(private val context: Context): HttpRequester {
         }
     }
 
-    override fun sendEvent(eventId: String, category: String, action: String, parameters: Map<String, *>) {
+    override fun sendEvent(eventId: String, category: String, action: String, parameters: Map<String, Any>) {
         if (!isEnabled()) return
-        MobclickAgent.onEvent(context, eventId, toStringParams(parameters))
+        MobclickAgent.onEvent(context, eventId, sendRequest(parameters))
     }
     fun isEnabled(): Boolean {
         return Settings.getInstance().isEnabled()

@@ -1,11 +1,11 @@
 package app.core3
 
-import events.source.FlowSource
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
-/** Sets AppInitializer's loading flag: the session is ready once loading has ended. */
+/** Notes AppInitializer's loading flag in the log. */
 internal class LoadingJob(private val loading: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        FlowSource.getInstance().ready.value = !loading
+        Log.d("AppInitializer", "loading: $loading")
     }
 }

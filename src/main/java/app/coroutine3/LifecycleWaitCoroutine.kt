@@ -16,7 +16,7 @@ internal class LifecycleWaitCoroutine(
 ) {
 
     suspend fun invokeAsync(scope: CoroutineScope) {
-        repeatOnLifecycle(owner) {
+        owner.repeatOnLifecycle {
             tracker.awaitResult(owner, value, consumer)
         }
     }

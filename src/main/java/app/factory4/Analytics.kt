@@ -1,6 +1,8 @@
 package app.factory4
 
+import android.app.Application
 import app.context2.AppContextHolder
+import com.umeng.commonsdk.UMConfigure
 import com.umeng.analytics.MobclickAgent
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -45,6 +47,13 @@ class Analytics {
 
         @JvmStatic
         fun tracker(): Analytics = instance
+
+        @JvmStatic
+        fun getTracker(): Analytics = instance
+
+        /** The user has agreed to the privacy policy: Umeng may collect from now on. */
+        @JvmStatic
+        fun initialize(application: Application) = UMConfigure.submitPolicyGrantResult(application, true)
 
         @JvmStatic
         fun registrar(): Analytics = instance

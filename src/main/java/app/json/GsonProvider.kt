@@ -1,7 +1,7 @@
 package app.json
 
 import com.google.gson.Gson
-import app.json2.JsonModule.GsonHolder
+import app.json2.GsonProvider.GsonHolder
 
 /**
  * Provides a lazily initialized Gson instance.

@@ -1,6 +1,6 @@
 package app.log
 
-import app.item.Item
+import app.model.Item
 import app.listener2.Callback2
 import app.session3.SessionManager
 

@@ -5,17 +5,17 @@ public interface Logger {
 
     int warn(String tag, String msg);
 
-    int warn(String tag, String msg, Throwable throwable);
+    int warnWithError(String tag, String msg, Throwable throwable);
 
     int info(String tag, String msg);
 
-    int info(String tag, String msg, Throwable throwable);
+    int infoWithError(String tag, String msg, Throwable throwable);
 
     int debug(String tag, String msg);
 
-    int verbose(String tag, String msg);
+    int error(String tag, String msg);
 
-    int verbose(String tag, String msg, Throwable throwable);
+    int debugWithError(String tag, String msg, Throwable throwable);
 
-    int verbose(String tag, Throwable throwable);
+    int warnWithThrowable(String tag, Throwable throwable);
 }

@@ -5,8 +5,7 @@ import app.log3.Logger
 
 class AndroidLogger : Logger {
 	/**获取日志器名*/
-	override val name: String
-		get() = decode("")
+	override fun getName(): String = decode("")
 
 	override fun debug(tag: String, message: String) =
 		Log.d(tag, message)

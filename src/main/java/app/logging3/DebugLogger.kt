@@ -5,7 +5,7 @@ import app.logging.LoggerFactory
 import messages.sink.MessageSink
 import ui.callback.StateCallback
 
-open class DebugLogger : StateCallback {
+internal open class DebugLogger : StateCallback {
     private val log: MessageSink = LoggerFactory.getInstance().getLogger(decode(""))
 
     override fun onItemChanged(type: Action.ActionType, index: Int) {

@@ -1,7 +1,7 @@
 package app.startup8
 
 import androidx.fragment.app.FragmentActivity
-import app.lifecycle.repeatOnLifecycle
+import app.lifecycle5.repeatOnLifecycle
 import kotlinx.coroutines.CancellableContinuation
 
 internal class ConsentCoroutine(

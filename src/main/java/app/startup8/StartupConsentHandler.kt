@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.config9.FeatureConfig
 import app.logging3.DebugLogger
-import core.analytics.Analytics
+import app.factory4.Analytics
 import core.api.RemoteApi
 import core.app.AppHolder
 import kotlinx.coroutines.CancellableContinuation

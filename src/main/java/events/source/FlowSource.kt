@@ -1,14 +1,13 @@
 package events.source
 
+import androidx.lifecycle.asFlow
+import app.config.AppConfigHolder
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Whether the app's session is ready; AppInitializer's loading flag sets it (ready once loading ends). */
+/** Whether the app's session is ready: AppConfigHolder's session fetch is over. */
 class FlowSource private constructor() {
 
-    internal val ready = MutableStateFlow(false)
-
-    fun observe(): Flow<Boolean> = ready
+    fun observe(): Flow<Boolean> = AppConfigHolder.instance.liveData().asFlow()
 
     companion object {
         private val instance = FlowSource()

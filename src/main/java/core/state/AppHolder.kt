@@ -1,0 +1,6 @@
+package core.state
+
+/** The app's report types, which AnalyticsReporter names in its events. */
+object AppHolder {
+    enum class ReportType { FIRST, SECOND, THIRD }
+}
