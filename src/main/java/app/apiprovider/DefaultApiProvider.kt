@@ -2,7 +2,7 @@ package app.apiprovider
 
 import app.lazy.LazyApiHolder
 import app.marker.Marker
-import app.marker.impl.DefaultMarker
+import app.marker.DefaultMarker
 
 class DefaultApiProvider private constructor(): LazyApiHolder<Marker>(), Marker {
     protected fun createDefaultApi(): Marker {
