@@ -2,6 +2,8 @@ package app.files;
 
 import java.io.File;
 
+import app.kind.ItemKind;
+
 /**
  * A file found by a cleaner scan, with the user's selection.
  * Callers read it as a property (file, isSelected) and as calls (file(), isSelected(), isChecked()).
@@ -21,6 +23,14 @@ public class FileEntry {
 
     public File file() {
         return file;
+    }
+
+    public String getPath() {
+        return file.getPath();
+    }
+
+    public ItemKind getKind() {
+        return ItemKind.of(file);
     }
 
     public boolean isSelected() {

@@ -1,6 +1,6 @@
 package app.records
 
-import app.entry.FileEntry
+import app.files.FileEntry
 import app.model8.MediaEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

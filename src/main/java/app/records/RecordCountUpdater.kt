@@ -1,6 +1,6 @@
 package app.records
 
-import app.entry.FileEntry
+import app.files.FileEntry
 import app.kind.ItemKind
 
 /**

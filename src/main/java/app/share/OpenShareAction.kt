@@ -1,7 +1,7 @@
 package app.share
 
 import android.content.Context
-import util.view.DisplayUtils
+import app.util.DisplayUtils
 import web.link.Links
 
 class OpenShareAction(

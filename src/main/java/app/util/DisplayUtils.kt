@@ -1,6 +1,8 @@
 package app.util
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.TypedValue
 import com.yxwl.zdbdtqyb.R
 import java.text.SimpleDateFormat
@@ -37,4 +39,9 @@ object DisplayUtils {
     /** Drawable of the weather icon with that name; the plain weather icon when the app has none for the code. */
     fun resId(text: String?, iconName: String): Int =
         runCatching { R.drawable::class.java.getField(iconName).getInt(null) }.getOrDefault(R.drawable.weather_icon)
+
+    /** Opens the address in the browser (a new task when the context is no activity). */
+    fun openUrl(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
