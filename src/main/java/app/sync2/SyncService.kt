@@ -138,19 +138,16 @@ class SyncService(
     /** A unit's ad failed to load with the adapter's code and message. */
     class LoadFailure(val code: Int, message: String) : Exception("$code $message")
 
-    inner class BiddingLoader(val units: List<AdBid>) {
+    /** What the bidding and the waterfall loaders share: their worker and the results of their units. */
+    abstract class SourceLoader {
         private val results = SourceResults()
         private var worker: ChannelWorker? = null
 
-        inner class Request(private val bid: AdBid) : SuspendAction {
-            override suspend fun execute() {
-                loadUnit(bid, true).onSuccess { results.add(Result.success(it)) }
-            }
-        }
+        protected fun add(bid: AdBid) = results.add(Result.success(bid))
 
-        suspend fun run(scope: CoroutineScope) {
-            val worker = ChannelWorker(scope, units.size, "bidding").also { worker = it }
-            RequestSubmitBlock(units.map { Request(it) }, worker).invoke(scope)
+        protected suspend fun runOn(worker: ChannelWorker, submit: suspend (ChannelWorker) -> Unit) {
+            this.worker = worker
+            submit(worker)
             worker.join()
             results.end()
         }
@@ -165,10 +162,19 @@ class SyncService(
         fun results(): Flow<Result<AdBid>> = results.flow()
     }
 
-    inner class WaterfallLoader(val units: List<AdBid>, private val bidding: BiddingLoader) {
-        private val results = SourceResults()
-        private var worker: ChannelWorker? = null
+    inner class BiddingLoader(val units: List<AdBid>) : SourceLoader() {
+        inner class Request(private val bid: AdBid) : SuspendAction {
+            override suspend fun execute() {
+                loadUnit(bid, true).onSuccess { add(it) }
+            }
+        }
 
+        suspend fun run(scope: CoroutineScope) = runOn(ChannelWorker(scope, units.size, "bidding")) { worker ->
+            RequestSubmitBlock(units.map { Request(it) }, worker).invoke(scope)
+        }
+    }
+
+    inner class WaterfallLoader(val units: List<AdBid>, private val bidding: BiddingLoader) : SourceLoader() {
         inner class Step(private val index: Int, private val bid: AdBid) : SuspendAction {
             fun name(): String = bid.getPlatform()
 
@@ -183,25 +189,13 @@ class SyncService(
             }
 
             fun deliver(result: ScanResult) {
-                if (loaded[bid] === result) results.add(Result.success(bid))
+                if (loaded[bid] === result) add(bid)
             }
         }
 
-        suspend fun run(scope: CoroutineScope) {
-            val worker = ChannelWorker(scope, settings.asyncLayer, "waterfall").also { worker = it }
+        suspend fun run(scope: CoroutineScope) = runOn(ChannelWorker(scope, settings.asyncLayer, "waterfall")) { worker ->
             StepSubmitBlock(units.mapIndexed { i, bid -> Step(i, bid) }, worker).invoke(scope)
-            worker.join()
-            results.end()
         }
-
-        fun cancel() {
-            worker?.cancel()
-            results.end()
-        }
-
-        fun bestBid(): AdBid? = results.best()
-
-        fun results(): Flow<Result<AdBid>> = results.flow()
     }
 
     /** Results of one source as they come: a failure only when all its units failed; the flow ends when the source is done. */
