@@ -9,6 +9,9 @@ class AppEntry(
     val enabled: Boolean,
     val visible: Boolean
 ) {
+    /** An app whose icon the system could not give shows the default icon's background instead. */
+    val isDefaultIcon: Boolean get() = icon == null
+
     companion object {
         // Decodes an obfuscated string literal with a 16-bit shift register.
         private fun decodeString(encoded: String): String {
