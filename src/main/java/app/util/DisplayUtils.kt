@@ -1,5 +1,6 @@
 package app.util
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,8 +41,10 @@ object DisplayUtils {
     fun resId(text: String?, iconName: String): Int =
         runCatching { R.drawable::class.java.getField(iconName).getInt(null) }.getOrDefault(R.drawable.weather_icon)
 
-    /** Opens the address in the browser (a new task when the context is no activity). */
+    /** Opens the address in the device's browser. */
     fun openUrl(context: Context, url: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }
