@@ -1,5 +1,6 @@
 package app.analytics2
 
+import app.config.AppConfigHolder
 import app.config6.RemoteConfigRepository
 
 internal object ClientFactory : () -> AnalyticsClient {
@@ -18,6 +19,9 @@ internal object TrackerFactory : () -> RemoteConfigRepository {
 
 /** The analytics client, made once by [ClientFactory]. */
 class AnalyticsClient {
+    /** The holder of the session's display flags, whose audit flag StateCheckAction checks. */
+    fun displayFlags(): AppConfigHolder? = AppConfigHolder.instance
+
     companion object {
         val instance: AnalyticsClient by lazy(ClientFactory)
     }

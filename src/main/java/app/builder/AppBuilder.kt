@@ -15,4 +15,12 @@ object AppBuilder {
     private val stringMap = ModuleMap()
 
     fun getStringMap(): ModuleMap = stringMap
+
+    @JvmStatic
+    fun getInstance(): AppBuilder = this
+
+    /** Makes [module] (core.expiry.CacheStore, once it marks an entry) one of the app's modules. */
+    fun publish(module: Any) {
+        stringMap.addModule(module)
+    }
 }
