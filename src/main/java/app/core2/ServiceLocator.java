@@ -6,7 +6,7 @@ import util.marker.Marker;
 
 import app.marker.DefaultMarker;
 
-import app.registry3.ServiceRegistry;
+import app.service3.ServiceRegistry;
 
 import app.logging.LoggerFactory;
 
