@@ -169,6 +169,13 @@ class AppStart {
     }
 
     private fun save(root: View, name: String) {
+        if (root.width <= 0 && root.isShown) {
+            // a window that the app stopped before it was laid out: laid out here at the screen's size
+            val screen = root.resources.displayMetrics
+            root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.AT_MOST))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
         if (root.width <= 0 || root.height <= 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)

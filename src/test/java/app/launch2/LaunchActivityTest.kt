@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.context2.AppContextHolder
+import app.core4.AppManager
 import app.flow4.StateHolder
 import app.prefs4.PreferenceStore
 import app.splash.SplashProgressFragment
+import app.tab2.MainTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,14 +17,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
 
+    // J7: the launcher's first fragment runs the splash progress, then the main page shows
     @Test
-    fun launcherStartsLaunchActivityShowingItsFirstFragment() {
+    fun launcherShowsTheSplashThenTheMainPage() {
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.init(app)
+        AppManager.init(app)
         // agreed on an earlier start: the agreement dialog sizes itself by a hidden system service name
         PreferenceStore.createApi().put(StateHolder.KEY_AGREED, true)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -34,5 +39,7 @@ class LaunchActivityTest {
         val holder = activity.supportFragmentManager.findFragmentById(android.R.id.content) as StateHolder
         val splash = holder.childFragmentManager.fragments.single()
         assertTrue(splash is SplashProgressFragment && splash.isResumed && splash.requireView().isShown)
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is MainTabFragment)
     }
 }

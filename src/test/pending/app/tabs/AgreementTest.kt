@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The privacy agreement on a first start (J6). */
 // Waits here: the agreement dialog sizes its window with ScreenUtil.getScreenWidth, whose system
 // service name is hidden (no window manager is found). The splash's way to the main page runs in
-// src/test/java (app.tabs.SplashTest).
+// src/test/java (app.launch2.LaunchActivityTest).
 @RunWith(RobolectricTestRunner::class)
 class AgreementTest {
 
