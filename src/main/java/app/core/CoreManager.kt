@@ -4,8 +4,8 @@ import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Starts the app's core once (CoreStartup, AppBootstrap). Stand-in lines: the core's bootstrap,
- * app.core3.AppInitializer, does not build yet; until it does, initialize() only marks the start.
+ * Marks the start of the app's core once (CoreStartup, AppBootstrap). The core's module
+ * registration is app.core3.AppInitializer's, which PluginStartup's ModuleInitializer starts.
  */
 class CoreManager private constructor() {
 
