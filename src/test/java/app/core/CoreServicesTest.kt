@@ -1,24 +1,15 @@
 package app.core
 
 import android.util.Log
-import android.os.Looper
-import api.client.ApiClient
-import app.builder.AppBuilder
-import app.config.AppConfigHolder
 import app.context2.AppContextHolder
 import app.factory4.Analytics
 import app.logging.LogDelegate
 import app.logging.LoggerFactory
 import app.prefs.AppSettings
 import app.prefs4.PreferenceStore
-import app.tracking2.EventReporter
 import app.startup30.StorageStartup
 import app.storage7.MmkvStore
 import feature.error.CodedException
-import org.robolectric.Shadows.shadowOf
-import persistence.listener.StorageListener
-import plugin.startup.PluginStartup
-import server.AppServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,21 +69,4 @@ class CoreServicesTest {
         assertTrue(logged.toString(), logged.any { "clock skew" in it })
     }
 
-    @Test
-    fun pluginStartupRegistersTheModulesOnceTheSessionIsReady() {
-        val server = AppServer.start(null)
-        System.setProperty(ApiClient.SERVER_URL, server.url())
-        PluginStartup().create(app)
-        AppConfigHolder.instance.init(app)
-        val modules = AppBuilder.getStringMap().modules
-        val deadline = System.currentTimeMillis() + 5_000
-        while (StorageListener::class.java.name !in modules && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(modules.keys.toString(), EventReporter::class.java.name in modules)
-        assertTrue(modules.keys.toString(), StorageListener::class.java.name in modules)
-        server.close()
-        System.clearProperty(ApiClient.SERVER_URL)
-    }
 }

@@ -7,7 +7,13 @@ import api.client.ApiClient
 import server.AppServer
 import app.core4.AppManager
 import com.rousetime.android_startup.StartUpInjectionKt
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.builder.AppBuilder
 import app.factory4.Analytics
+import app.tracking2.EventReporter
+import org.robolectric.Shadows.shadowOf
+import persistence.listener.StorageListener
 import java.io.File
 import app.prefs4.PreferenceStore
 import app.startup2.LibraryStartup
@@ -64,6 +70,15 @@ class StartupStoreTest {
         val main = Looper.getMainLooper().thread.name
         assertEquals(main, threads[EmgStartup::class.java.name])
         assertTrue(threads.toString(), threads[StorageStartup::class.java.name] !in listOf(main, null))
+        // Once the session is fetched, PluginStartup's module initializer has AppInitializer register the modules.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the manifest's provider does it on a device
+        val modules = AppBuilder.getStringMap().modules
+        val moduleDeadline = System.currentTimeMillis() + 5_000
+        while (StorageListener::class.java.name !in modules && System.currentTimeMillis() < moduleDeadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(modules.keys.toString(), EventReporter::class.java.name in modules && StorageListener::class.java.name in modules)
         server.close()
         System.clearProperty(ApiClient.SERVER_URL)
     }
