@@ -5,6 +5,7 @@ import android.graphics.ColorFilter
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.SweepGradient
 import android.graphics.drawable.Animatable
@@ -33,18 +34,22 @@ class SpinnerDrawable(
 
     private val frame = Runnable { invalidateSelf() }
 
+    override fun onBoundsChange(bounds: Rect) {
+        paint.shader = SweepGradient(bounds.exactCenterX(), bounds.exactCenterY(), colours, null)
+        val inset = strokeWidth / 2
+        rect.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset)
+    }
+
     override fun draw(canvas: Canvas) {
         val b = bounds
         if (b.isEmpty) return
-        val shader = SweepGradient(b.exactCenterX(), b.exactCenterY(), colours, null)
         if (running) {
             val turn = (SystemClock.uptimeMillis() - startedAt) % periodMs * 360f / periodMs
             rotation.setRotate(turn, b.exactCenterX(), b.exactCenterY())
-            shader.setLocalMatrix(rotation)
+        } else {
+            rotation.reset()
         }
-        paint.shader = shader
-        val inset = strokeWidth / 2
-        rect.set(b.left + inset, b.top + inset, b.right - inset, b.bottom - inset)
+        paint.shader.setLocalMatrix(rotation)
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint)
         if (running) scheduleSelf(frame, SystemClock.uptimeMillis() + FRAME_MS)
     }
