@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.lifecycle11.LifecycleHelper
+import app.ui.base.BaseFragment
 
 /**
  * 使用 DataBinding 创建视图的 Fragment 基类
  */
-abstract class ViewBindingFragment<T : ViewDataBinding> : LifecycleHelper() {
+abstract class ViewBindingFragment<T : ViewDataBinding> : BaseFragment() {
     companion object {
         private var key = 1135895200
 
