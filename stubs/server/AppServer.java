@@ -11,6 +11,7 @@
  *   POST / (index)             -> {"code":1,"message":"ok","data":<index>}
  *   POST /session, /session/default -> {"code":200,"status":"ok","message":"ok","data":<session...>}  (app.net.ApiResponse)
  *   POST /feature              -> {"code":1,"message":"ok","data":<feature>}  (the remote feature switch: name, value, enabled)
+ *   POST /platform, /space/{id} -> {"code":1,"message":"ok","data":<...>}  (the ad config sync: platforms' entries, an ad space)
  *   POST /upload/{path}        -> kept in uploads/ of the data folder, answers {"code":1,...}.
  *   Every request body is kept with its route: uploads(prefix) reads them back.
  *   UDP (SNTP) on timePort()   -> the server's clock: System.currentTimeMillis() + setClockOffset(ms)

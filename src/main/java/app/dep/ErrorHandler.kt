@@ -7,7 +7,7 @@ import app.session4.SessionInfo
 import app.callback5.ResultListener
 import app.util.time.Clock
 
-private class ErrorHandler(
+internal class ErrorHandler(
     private val stopwatch: Clock.Stopwatch,
     private val session: SessionInfo,
     private val record: ModelRecord,
@@ -21,6 +21,6 @@ private class ErrorHandler(
         LogSink.instance.write(session.name, null, record.key(), code, msg)
         LogSink.instance.write(session.name, null, null, elapsed, record.key(), code, msg)
 
-        listener?.onStatus(code = 500005, message = "${error.message}")
+        listener?.onStatus(500005, "${error.message}")
     }
 }

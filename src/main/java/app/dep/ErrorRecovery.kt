@@ -3,7 +3,7 @@ package app.dep
 import kotlinx.coroutines.flow.FlowCollector
 import app.platform.PlatformConfig
 
-private class ErrorRecovery {
+internal class ErrorRecovery {
     suspend fun handleFailure(
         collector: FlowCollector<List<PlatformConfig>>,
         e: Throwable,

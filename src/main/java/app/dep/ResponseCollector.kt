@@ -9,7 +9,7 @@ import app.session4.SessionInfo
 import app.callback5.ResultListener
 import app.util.time.Clock
 
-private class ResponseCollector(
+internal class ResponseCollector(
     private val stopwatch: Clock.Stopwatch,
     private val debug: Boolean,
     private val session: SessionInfo,

@@ -22,8 +22,8 @@ class CacheStore private constructor() {
         return getEntry(key).isStale()
     }
 
-    fun isExpired(key: String): Boolean {
-        val entry = getEntry(key)
+    fun isExpired(entryKey: String): Boolean {
+        val entry = getEntry(entryKey)
         if (entry.createdAt == 0L || (entry.updatedAt > 0L && !entry.locked)) return true
         return false
     }
@@ -103,5 +103,7 @@ class CacheStore private constructor() {
         }
 
         fun getInstance(): CacheStore = lazyInstance.value
+
+        fun getLazy(): CacheStore = lazyInstance.value
     }
 }
