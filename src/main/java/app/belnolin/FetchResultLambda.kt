@@ -5,6 +5,6 @@ import data.model.ProviderValue
 
 class FetchResultLambda(private val provider: ValueProvider) {
     suspend fun runSuspend(): Result<ProviderValue> {
-        return provider.get()
+        return provider.get() as Result<ProviderValue>
     }
 }

@@ -1,7 +1,7 @@
 package app.belnolin
 
-import common.handler.ItemCleanFileBinding
-import flow.recovery.FlowCatcher
+import common.binding.ItemCleanFileBinding
+import flow.recovery.collectWithCatch
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeoutOrNull
@@ -11,8 +11,8 @@ class TimeoutCollectLambda(private val session: Session) {
         val timeoutMs = 3000L
         return withTimeoutOrNull(timeoutMs) {
             val flow = session.source.flow()
-            val handler = ItemCleanFileBinding.instance.errorHandler()
-            FlowCatcher.collectWithCatch(flow, handler, ResultCollector)
+            val handler = ItemCleanFileBinding.defaultErrorHandler()
+            flow.collectWithCatch(handler, ResultCollector)
         }
     }
 
