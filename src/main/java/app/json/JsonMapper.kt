@@ -24,5 +24,8 @@ class JsonMapper(private val client: () -> ApiClient = ApiClient::get) {
 
     companion object {
         val instance: JsonMapper by lazy { JsonMapper() }
+
+        suspend fun <T> fetch(target: String, params: Map<String, String>, type: Class<T>): Result<T> =
+            instance.fetch(target, params, type)
     }
 }

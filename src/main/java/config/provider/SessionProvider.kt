@@ -1,4 +1,6 @@
 package config.provider
 
 /** The session that AppInitializer holds once one is set (trySetSession). */
-interface SessionProvider
+interface SessionProvider {
+    val config: SessionConfig
+}

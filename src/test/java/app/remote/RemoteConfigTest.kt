@@ -1,0 +1,55 @@
+package app.remote
+
+import api.client.ApiClient
+import app.context2.AppContextHolder
+import app.core3.AppInitializer
+import app.prefs4.PreferenceStore
+import config.provider.SessionConfig
+import config.provider.SessionProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun start() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        server = AppServer.start(null)
+        System.setProperty(ApiClient.SERVER_URL, server.url())
+        AppInitializer.trySetSession(object : SessionProvider {
+            override val config = SessionConfig()
+        })
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty(ApiClient.SERVER_URL)
+    }
+
+    // J35: the fetched remote config is kept with its token and version; a failed fetch keeps what was there
+    @Test
+    fun fetchedConfigIsKeptAndAFailureKeepsIt() = runBlocking {
+        val prefs = PreferenceStore.getInstance()
+        server.put("index", """{"version":3}""")
+        assertTrue(DependencyMapper17().sync(mapOf("channel" to "test")) { "token-1" }.isSuccess)
+        assertEquals("""{"version":3}""", prefs.getString(DependencyMapper17.JSON, ""))
+        assertEquals("token-1", prefs.getString(DependencyMapper17.KEY, ""))
+        assertEquals(3, prefs.getInt(DependencyMapper17.VERSION, 0))
+        assertEquals("channel=test", server.uploads("index").last().body)
+
+        server.close()
+        assertTrue(DependencyMapper17().sync(emptyMap()) { "token-2" }.isFailure)
+        assertEquals("token-1", prefs.getString(DependencyMapper17.KEY, ""))
+    }
+}
