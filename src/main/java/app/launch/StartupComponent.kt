@@ -3,7 +3,7 @@ package app.launch
 import android.content.Context
 import app.component.AppComponent
 import app.config15.ConfigProvider
-import app.flow.FlowSource
+import app.state5.AppState
 import app.hooks.RxHooks
 import app.prefs.AppSettings
 
@@ -32,6 +32,6 @@ class StartupComponent : AppComponent() {
     override fun onLoad(context: Context) {
         if (loaded) return
         loaded = true
-        FlowSource.instance.attach(ConfigProvider())
+        AppState.INSTANCE.attach(ConfigProvider())
     }
 }

@@ -3,6 +3,7 @@ package app.log
 import app.model.Item
 import app.listener2.Callback2
 import app.session3.SessionManager
+import app.queue.Item as SessionItem
 
 class ChainedLogger : Callback2 {
     private var next: Callback2? = null
@@ -30,5 +31,17 @@ class ChainedLogger : Callback2 {
         next?.onAcceptWithReason(item, reason)
 
         SessionManager.current().dispatch(item, Item.Listener.ACCEPT_WITH_REASON)
+    }
+
+    fun onBegin(item: SessionItem, text: String) {
+        SessionManager.current().dispatch(item, SessionItem.Listener.STARTED)
+    }
+
+    fun onReset(item: SessionItem) {
+        SessionManager.current().dispatch(item, SessionItem.Listener.IDLE)
+    }
+
+    fun onStop(item: SessionItem) {
+        SessionManager.current().dispatch(item, SessionItem.Listener.STOPPED)
     }
 }

@@ -1,10 +1,10 @@
 package app.queue
 
 import app.dispatch.AbstractDispatcher
-import app.flow.FlowSource
-import app.items.Item
+import app.model.Item
 import app.logging.LoggerFactory
 import app.packages.PackageCallback
+import app.state5.AppState
 
 open class TaskQueue(val name: String) : AbstractDispatcher() {
 
@@ -59,7 +59,7 @@ open class TaskQueue(val name: String) : AbstractDispatcher() {
     }
 
     open fun logItems() {
-        if (FlowSource.get().isEnabled) {
+        if (AppState.INSTANCE.isEnabled) {
             val presenter = queue.joinToString { "(${it.id()})" }
 
             LoggerFactory.get().logger().log("", "" + queue.size + "" + presenter + ']')

@@ -1,14 +1,13 @@
 package app.session3
 
 import app.logging.LoggerFactory
-import app.model.Item
 
-/** The current session: what its listeners did with each item goes to the session's log. */
+/** The current session: what its listeners did with each item, and each step of a timed session, go to the session's log. */
 class SessionManager private constructor() {
 
     private val log = LoggerFactory.getInstance().create("Session")
 
-    fun dispatch(item: Item, event: Item.Listener) {
+    fun dispatch(item: Any, event: Enum<*>) {
         log.log("$event $item")
     }
 

@@ -20,11 +20,11 @@ open class Session(
 
     private var state: Item.Listener = Item.Listener.IDLE
     override var mode: Item.ItemKind = Item.ItemKind.DEFAULT
-    private var offset = Timeouts.getInstance().getTimeoutMillis()
+    private var offset = Timeouts.getInstance().timeoutMillis
 
     val deadline: Long get() = startTime + offset
 
-    fun transform(cp: Callback2): Callback2 {
+    fun transform(cp: Callback2): Callback2? {
         return callback.replaceNext(cp)
     }
 

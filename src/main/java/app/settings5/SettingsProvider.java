@@ -4,7 +4,7 @@ import app.info.InfoProvider;
 
 import app.json2.GsonProvider;
 
-import app.flow.FlowSource;
+import app.state5.AppState;
 
 public final class SettingsProvider implements GsonProvider {
     // Obfuscation constant table
@@ -18,7 +18,7 @@ public final class SettingsProvider implements GsonProvider {
     }
 
     private InfoProvider resolveSession() {
-        return FlowSource.instance.getCurrent().getSession();
+        return AppState.INSTANCE.getSession();
     }
 
     @Override

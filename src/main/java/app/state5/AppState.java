@@ -1,5 +1,7 @@
 package app.state5;
 
+import app.info.InfoProvider;
+
 public final class AppState {
     // Obfuscation constant table
     private static long[] keys = new long[]{ 1921650489, 601637259, 1003024743, 356947169 };
@@ -21,6 +23,7 @@ public final class AppState {
     private int step;
     private int delay;
     private int retries;
+    private InfoProvider session;
 
     public final int getMode() {
         return mode;
@@ -92,5 +95,14 @@ public final class AppState {
 
     public final int getRetries() {
         return retries;
+    }
+
+    /** The session's texts (base URL, token) as StartupComponent attaches them and SettingsProvider reads them. */
+    public final void attach(InfoProvider session) {
+        this.session = session;
+    }
+
+    public final InfoProvider getSession() {
+        return session;
     }
 }

@@ -2,9 +2,9 @@ package app.tasks
 
 import app.clean.sort.SizeComparator
 import app.collections.SortedLists
-import app.flow.FlowSource
 import app.logging.LoggerFactory
 import app.model.Item
+import app.state5.AppState
 
 open class TaskQueue(name: String) : app.queue.TaskQueue(name) {
     private val comparator = SizeComparator()
@@ -33,7 +33,7 @@ open class TaskQueue(name: String) : app.queue.TaskQueue(name) {
         flushIfReady();
     }
 
-    override val items2: ArrayList<Item> get() = primaryQueue()
+    override val queue: ArrayList<Item> get() = primaryQueue()
 
     override fun canDispatch(): Boolean {
         return !isEmpty()
@@ -59,7 +59,7 @@ open class TaskQueue(name: String) : app.queue.TaskQueue(name) {
     }
 
     protected open fun insert(item: Item) {
-        items2.add(item)
+        queue.add(item)
         item.onEnqueued()
     }
 
@@ -75,7 +75,7 @@ open class TaskQueue(name: String) : app.queue.TaskQueue(name) {
         return result
     }
 
-    override fun fetchItems(): List<Item?> {
+    override fun fetchItems(): List<Item> {
         return SortedLists.mergeSorted(comparator, *queues)
     }
 
@@ -95,7 +95,7 @@ open class TaskQueue(name: String) : app.queue.TaskQueue(name) {
     }
 
     override fun logItems() {
-        if (FlowSource.current().isDebugEnabled()) {
+        if (AppState.INSTANCE.isEnabled) {
             LoggerFactory.get().logger().
             log(decode("") + name + (keys5[8].toInt() xor 0x1ebf1940).toChar(),
                 decode("") + count() + (keys5[9].toInt() xor 0xc3d0684).toChar())

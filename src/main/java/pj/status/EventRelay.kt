@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.callback5.ResultListener
 import app.config8.VersionedLabel
 import app.core3.AppInitializer
-import app.flags.FlowSource
 import scan.result.ScanResult
 import app.state.LoadState
+import app.state5.AppState
 import app.util.function.ValueConsumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +51,7 @@ class EventRelay(
             if (state != LoadState.IDLE) return
         }
 
-        AppInitializer.getInstance().launch(Dispatchers.Main.immediate) {
+        AppInitializer.scope.launch(Dispatchers.Main.immediate) {
             stateFlow.tryEmit(state)
             liveState.value = state
             setInfo(label)
@@ -84,6 +84,6 @@ class EventRelay(
     private val enabled: Boolean
 
     init {
-        enabled = FlowSource.getInstance().getMode() != 0
+        enabled = AppState.INSTANCE.mode != 0
     }
 }

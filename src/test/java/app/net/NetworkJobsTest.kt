@@ -30,10 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import server.AppServer
-import app.dispatch.AbstractDispatcher
+import app.queue.TaskQueue
 import app.model.Item
 import app.model7.IndexHolder
-import app.packages.PackageCallback
 import app.service3.ServiceRegistry
 import app.context2.AppContextHolder
 
@@ -149,20 +148,13 @@ class NetworkJobsTest {
         override val name = "log"
         override var code = "pending"
         override val meta = IndexHolder(1)
+        override val isExcluded = false
+        override fun info(): Item.Info = throw UnsupportedOperationException()
+        override fun id() = name
+        override fun onEnqueued() = Unit
     }
 
-    /** Offers itself to a listener as soon as it holds items. */
-    private class ListDispatcher(vararg items: Item) : AbstractDispatcher() {
-        private val list = items.toMutableList()
-        override fun onListenerAdded(listener: PackageCallback) { if (canDispatch()) notifyListeners() }
-        override fun getCurrent() = list.firstOrNull()
-        override fun setCurrent(item: Item) { list += item }
-        override fun accepts(item: Item) = list.remove(item)
-        override fun canDispatch() = list.isNotEmpty()
-        override fun count() = list.size
-        override fun getItems() = list.toList()
-        override fun fetchItems() = list.toList()
-    }
+    private fun queueOf(vararg items: Item) = TaskQueue("logs").apply { items.forEach { setCurrent(it) } }
 
     // J36: a log upload scheduled by tag takes the enabled items once its delay is over; a cancel that comes first skips it
     @Test
@@ -171,14 +163,14 @@ class NetworkJobsTest {
         val scheduler = ServiceRegistry().store
         val enabled = LogItem(true)
         val disabled = LogItem(false)
-        val logs = ListDispatcher(enabled, disabled)
+        val logs = queueOf(enabled, disabled)
 
         scheduler.schedule("logs", logs, 0)
         await { enabled.code == "" }
         assertEquals(listOf<Item>(disabled), logs.fetchItems())
         assertEquals("pending", disabled.code)
 
-        val cancelled = ListDispatcher(LogItem(true))
+        val cancelled = queueOf(LogItem(true))
         scheduler.cancel("later")
         scheduler.schedule("later", cancelled, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -2,7 +2,7 @@ package app.clean.sort;
 
 import java.util.Comparator;
 
-import app.clean.model.Item;
+import app.model.Item;
 
 public final class SizeComparator implements Comparator {
     private static long[] _k = new long[6];
