@@ -2,7 +2,7 @@ package app.city
 
 import com.google.gson.annotations.SerializedName
 
-class City(
+open class City(
     @SerializedName("name") val name: String,
     @SerializedName("country") private val country: String,
     @SerializedName("fxLink") private val fxLink: String?,
