@@ -12,7 +12,7 @@ class FilteredCollector<T>(private val collector: FlowCollector<List<FileEntry>>
      * Emits the tags of the media entry if they are not null.
      */
     override suspend fun emit(value: T) {
-        (value as MediaEntry).getTags()?.let {
+        (value as MediaEntry).tags?.let {
             collector.emit(it)
         }
     }

@@ -20,7 +20,7 @@ class SelectionStateUpdater(
      * Updates the selection state based on whether all records are selected.
      */
     fun updateSelectionState() {
-        val allSelected = adapter.getData().all { it.isChecked() }
+        val allSelected = adapter.data.all { it.isChecked() }
         if (allSelected) {
             text.setTextColor(screen.resources.getColor(AppResources.ColorRes.ahthmq_color_999999))
             image.setImageResource(AppResources.DrawableRes.ahthmq_ic_item_selected)

@@ -120,4 +120,14 @@ public final class AppResources {
       public static final int ahthmq_ic_item_selected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_selected;
       public static final int ahthmq_ic_item_unselected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_unselected;
    }
+
+   public static final class ColorRes {
+      public static final int ahthmq_color_999999 = com.yxwl.zdbdtqyb.R.color.ahthmq_color_999999;
+      public static final int ahthmq_color_ff3d57 = com.yxwl.zdbdtqyb.R.color.ahthmq_color_ff3d57;
+   }
+
+   public static final class DrawableRes {
+      public static final int ahthmq_ic_item_selected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_selected;
+      public static final int ahthmq_ic_item_unselected = com.yxwl.zdbdtqyb.R.drawable.ahthmq_ic_item_unselected;
+   }
 }
