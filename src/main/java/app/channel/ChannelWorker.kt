@@ -2,6 +2,7 @@ package app.channel
 
 import android.util.Log
 import app.coroutine2.SuspendAction
+import app.flow2.Worker
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs the actions submitted to it in [workers] coroutines of [scope], in the order they come.
  */
-class ChannelWorker(scope: CoroutineScope, workers: Int = 1, private val workerName: String = "worker") {
+class ChannelWorker(scope: CoroutineScope, workers: Int = 1, private val workerName: String = "worker") : Worker {
     private val channel = Channel<SuspendAction>(Channel.UNLIMITED)
     private val job = Job(scope.coroutineContext[Job])
     private val counter = AtomicInteger()
@@ -40,8 +41,7 @@ class ChannelWorker(scope: CoroutineScope, workers: Int = 1, private val workerN
         job.cancel()
     }
 
-    val isCancelled: Boolean
-        get() = job.isCancelled
+    override fun isCancelled(): Boolean = job.isCancelled
 
     /** Waits until the workers have ended. */
     suspend fun join() {

@@ -1,9 +1,9 @@
 package app.flow2
 
 import app.event2.KeyValueListener
-import app.load.LoadState
+import app.state.LoadState
 import scan.result.ScanResult
-import app.security.SecurityDefaults
+import app.util8.HostAccess as SecurityDefaults
 import app.session3.SessionManager
 import kotlinx.coroutines.CoroutineScope
 
