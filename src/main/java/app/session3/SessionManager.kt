@@ -2,19 +2,18 @@ package app.session3
 
 import app.logging.LoggerFactory
 import app.event2.KeyValueListener
-import app.model.Item
 import app.model3.Labeled
 import app.session4.SessionInfo
 import app.state.LoadState
 import mv.stream.StatusSource
 import scan.result.ScanResult
 
-/** The current session: what its listeners did with each item goes to the session's log. */
+/** The current session: what its listeners did with each item, and each step of a timed session, go to the session's log. */
 class SessionManager private constructor() {
 
     private val log = LoggerFactory.getInstance().create("Session")
 
-    fun dispatch(item: Item, event: Item.Listener) {
+    fun dispatch(item: Any, event: Enum<*>) {
         log.log("$event $item")
     }
 
