@@ -40,6 +40,7 @@ class StoragePermissionTest {
         val file = File(Environment.getExternalStorageDirectory(), "Download/a.txt").apply { parentFile!!.mkdirs(); writeText("x") }
         val (activity, page) = start(allowed = true)
         repeat(200) { if (!activity.isFinishing) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
