@@ -4,10 +4,15 @@ import android.app.AppOpsManager
 import android.os.Environment
 import android.os.Looper
 import android.text.format.Formatter
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import app.banner.BannerFragment
 import app.context2.AppContextHolder
 import app.display.DisplayMode
+import app.ui13.ExitFragment
 import com.yxwl.zdbdtqyb.R
 import java.io.File
 import java.io.RandomAccessFile
@@ -19,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +66,50 @@ class CleanViewModelTest {
     private fun sized(name: String, size: Long) = File(storage, name).apply { parentFile!!.mkdirs(); RandomAccessFile(this, "rw").use { it.setLength(size) } }
 
     private fun cleanedCaption(bytes: Long) = Formatter.formatFileSize(app, bytes) + app.getString(R.string.has_cleaned)
+
+    /** An activity showing [page], and the cleaner's view model that the page shares with it. */
+    private fun <F : Fragment> show(page: F): Pair<AppCompatActivity, CleanViewModel> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return activity to ViewModelProvider(activity)[CleanViewModel::class.java]
+    }
+
+    // J16: the junk scan's page shows the scan's progress to its end, and cleaning the selected junk deletes only it
+    @Test
+    fun junkScanShowsItsProgressAndCleaningTheSelectedJunkDeletesIt() {
+        val apk = file("Download/old.apk", "x")
+        val log = file("logs/app.log", "xy")
+        val song = file("Music/song.mp3", "x")
+        val banner = BannerFragment()
+        val (activity, vm) = show(banner)
+
+        vm.selectCategory(DisplayMode.USELESS_FILES, activity)
+        runUntil("the junk scan") { vm.state2.value.tags != null && vm.state2.value.duration == 100 }
+        assertEquals("100%", banner.viewBinding.titleView.text.toString())
+        val junk = vm.state2.value.tags!!
+        assertTrue(junk.map { it.file }.containsAll(listOf(apk, log)))
+        assertFalse(junk.any { it.file == song })
+
+        junk.filter { it.file == apk || it.file == log }.forEach { it.isSelected = true }
+        vm.showResults(activity)
+        runUntil("the clean") { vm.state2.value.caption.isNotEmpty() }
+        assertEquals(cleanedCaption(3), vm.state2.value.caption)
+        assertFalse(apk.exists() || log.exists())
+        assertTrue(song.exists())
+    }
+
+    // J23: the cooler page closes itself 5 s after it shows (its delay runs on the wall clock: launchWhenResumed's dispatcher has no looper delay)
+    @Test
+    fun coolerPageClosesItselfAfterFiveSeconds() {
+        val (activity, _) = show(ExitFragment())
+        val shown = System.currentTimeMillis()
+        while (!activity.isFinishing && System.currentTimeMillis() - shown < 8000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(activity.isFinishing)
+        assertTrue(System.currentTimeMillis() - shown >= 5000)
+    }
 
     @Test
     fun duplicatePairIsFoundAndCleaningItRemovesOneCopy() {
