@@ -1,7 +1,6 @@
 package app.dep
 
 import android.os.Looper
-import api.client.ApiClient
 import app.callback5.ResultListener
 import app.config7.ConfigSource
 import app.error.CodedException
@@ -12,22 +11,23 @@ import app.session4.SessionInfo
 import callback.holder.CallbackHolder
 import kotlinx.coroutines.runBlocking
 import model.record.ModelRecord
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import scan.result.ScanResult
-import server.AppServer
+import server.AppServerRule
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AdConfigSyncTest {
-    private lateinit var server: AppServer
+    @get:Rule
+    val serverRule = AppServerRule()
+    private val server get() = serverRule.server
 
     private class Module(private val route: String) : ConfigSource {
         val keys = mutableListOf<RouteKey>()
@@ -42,18 +42,6 @@ class AdConfigSyncTest {
         override fun onResult(result: ScanResult) {}
         override fun onDone() { done = true }
         override fun onStatus(code: Int, message: String) { statuses += code }
-    }
-
-    @Before
-    fun start() {
-        server = AppServer.start(null)
-        System.setProperty(ApiClient.SERVER_URL, server.url())
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty(ApiClient.SERVER_URL)
     }
 
     private fun sync(space: String, outcome: Outcome, state: SyncService.SyncState = SyncService.SyncState()) = runBlocking {

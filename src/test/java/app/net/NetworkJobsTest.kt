@@ -15,7 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.work.Configuration
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import server.AppServer
+import server.AppServerRule
 import app.queue.TaskQueue
 import app.model.Item
 import app.model7.IndexHolder
@@ -38,18 +38,12 @@ import app.context2.AppContextHolder
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
-    private lateinit var server: AppServer
-
-    @Before
-    fun start() {
-        server = AppServer.start(null)
-        System.setProperty(ApiClient.SERVER_URL, server.url())
-    }
+    @get:Rule
+    val serverRule = AppServerRule()
+    private val server get() = serverRule.server
 
     @After
     fun stop() {
-        server.close()
-        System.clearProperty(ApiClient.SERVER_URL)
         System.clearProperty(TimingProbe.TIME_SERVER)
     }
 

@@ -1,40 +1,33 @@
 package app.remote
 
-import api.client.ApiClient
 import app.context2.AppContextHolder
 import app.core3.AppInitializer
 import app.prefs4.PreferenceStore
 import config.provider.SessionConfig
 import config.provider.SessionProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.AppServer
+import server.AppServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
-    private lateinit var server: AppServer
+    @get:Rule
+    val serverRule = AppServerRule()
+    private val server get() = serverRule.server
 
     @Before
     fun start() {
         AppContextHolder.init(RuntimeEnvironment.getApplication())
-        server = AppServer.start(null)
-        System.setProperty(ApiClient.SERVER_URL, server.url())
         AppInitializer.trySetSession(object : SessionProvider {
             override val config = SessionConfig()
         })
-    }
-
-    @After
-    fun stop() {
-        server.close()
-        System.clearProperty(ApiClient.SERVER_URL)
     }
 
     // J35: the fetched remote config is kept with its token and version; a failed fetch keeps what was there
