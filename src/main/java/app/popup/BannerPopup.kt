@@ -1,7 +1,7 @@
 package app.popup
 
 import app.base4.BaseReporter
-import app.holder.AppHolder
+import core.app.AppHolder
 import app.image2.Action
 import ui.callback.StateCallback
 

@@ -4,7 +4,7 @@ import app.action.ActionModel.ActionType
 import app.base4.BaseReporter
 import app.container.AppContainer
 import app.events5.EventReporter
-import app.holder.AppHolder
+import core.app.AppHolder
 import app.logging.LoggerFactory
 import messages.sink.MessageSink
 import app.routing.ActivityRouter

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArraySet
 import ui.callback.StateCallback
 
-/** The activity that the startup consent steps run in, and the consent callbacks that wait on it. */
+/** The activity that the startup consent steps run in, and the callbacks that follow the app's state (consent steps, reporters such as BannerPopup). */
 class AppHolder private constructor() {
 
     private var activity: WeakReference<FragmentActivity>? = null
@@ -14,6 +14,10 @@ class AppHolder private constructor() {
 
     fun attach(activity: FragmentActivity) {
         this.activity = WeakReference(activity)
+    }
+
+    fun register(callback: StateCallback) {
+        callbacks.add(callback)
     }
 
     fun unregister(callback: StateCallback) {
@@ -25,5 +29,8 @@ class AppHolder private constructor() {
 
         @JvmStatic
         fun activity(): AppHolder = holder
+
+        @JvmStatic
+        fun getInstance(): AppHolder = holder
     }
 }
