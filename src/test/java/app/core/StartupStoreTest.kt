@@ -3,8 +3,7 @@ package app.core
 import android.os.Looper
 import app.api.DefaultApiHolder
 import app.api2.ApiHolder
-import api.client.ApiClient
-import server.AppServer
+import server.AppServerRule
 import app.core4.AppManager
 import com.rousetime.android_startup.StartUpInjectionKt
 import androidx.work.Configuration
@@ -28,6 +27,7 @@ import push.startup.PushStartup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,12 +36,12 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class StartupStoreTest {
+    @get:Rule
+    val serverRule = AppServerRule()
 
     @Test
     fun eachStartupRunsOnceAfterItsDependenciesOnTheThreadItAsksForAndDoesItsWork() {
         val app = RuntimeEnvironment.getApplication()
-        val server = AppServer.start(null)
-        System.setProperty(ApiClient.SERVER_URL, server.url())
         // The app's list; LibraryStartup (main thread) names the path that StorageStartup and CoreStartup (background) give.
         val store = StartUpInjectionKt.getStartUpProviderStore()
         val startups = store.startups
@@ -79,7 +79,5 @@ class StartupStoreTest {
             Thread.sleep(10)
         }
         assertTrue(modules.keys.toString(), EventReporter::class.java.name in modules && StorageListener::class.java.name in modules)
-        server.close()
-        System.clearProperty(ApiClient.SERVER_URL)
     }
 }
