@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.flow4.StateHolder
+import app.prefs4.PreferenceStore
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +35,14 @@ import java.time.Duration
  * the manifest's content providers first, then the launcher activity by its
  * launcher intent, following the activities it starts while the main looper's
  * clock runs. After each screen it prints the visible texts and writes a PNG
- * under target/screens/. `-Dstart.taps=id1,id2` taps those views one by one.
+ * under target/screens/. `-Dstart.taps=id1,id2:3` taps those views one by one (`:3`: the third
+ * with that id). `-Dstart.agreed=true` starts as after an earlier start on which the user agreed.
  *
  * The stand-ins get their data here: the app's server (stubs/server/AppServer) is started on this
  * machine from example/server-data (or -Dstandin.data) and the client pointed at it; the weather
  * stand-in reads example/qweather-data (or -Dqweather.data).
  *
- * Run: mvn -B test -Dtest=AppStart [-Dstart.taps=...]
+ * Run: mvn -B test -Dtest=AppStart [-Dstart.agreed=true] [-Dstart.taps=...]
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +62,7 @@ class AppStart {
         System.setProperty("app.time.server", server.timeServer())
         println("server stand-in at ${server.url()}, time at ${server.timeServer()}")
         createProviders()
+        if (System.getProperty("start.agreed") == "true") PreferenceStore.createApi().put(StateHolder.KEY_AGREED, true)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
         launch.setClassName(app, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -139,12 +143,20 @@ class AppStart {
         return roots
     }
 
+    /** Taps the view with that id (`name:N`: the Nth one on screen) where a finger would: on it or its clickable parent. */
     private fun tap(name: String) {
-        val id = app.resources.getIdentifier(name, "id", app.packageName)
-        val view = windows().asReversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+        val id = app.resources.getIdentifier(name.substringBefore(':'), "id", app.packageName)
+        val views = windows().asReversed().flatMap { withId(it, id) }
+        val view = views.getOrNull((name.substringAfter(':', "1").toIntOrNull() ?: 1) - 1)
+        var target = view
+        while (target != null && !target.isClickable) target = target.parent as? View
         println("tap $name: ${if (view == null) "no such view on screen" else view.javaClass.simpleName}")
-        view?.performClick()
+        (target ?: view)?.performClick()
     }
+
+    private fun withId(view: View, id: Int): List<View> =
+        (if (view.id == id && view.isShown) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun show(title: String) {
         printStartupLog()
@@ -159,7 +171,7 @@ class AppStart {
 
     private fun print(view: View, depth: Int) {
         if (!view.isShown) return
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id > 0xffffff) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         if (view is TextView && !view.text.isNullOrBlank()) {
             println("  ".repeat(depth) + "${view.javaClass.simpleName}${id?.let { "#$it" } ?: ""}: ${view.text}")
         } else if (id != null && view.isClickable) {
