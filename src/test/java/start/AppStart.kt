@@ -52,7 +52,7 @@ class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
-    private var startupLogged = 0
+    private val logged = mutableMapOf<String, Int>()
 
     @Test
     fun start() {
@@ -95,11 +95,13 @@ class AppStart {
         printStartupLog()
     }
 
-    /** The startup store's log: each startup that ran, on which thread, and what it gave back. */
+    /** The startup store's log (each startup that ran, on which thread, and what it gave back) and the analytics events. */
     private fun printStartupLog() {
-        ShadowLog.getLogsForTag("StartupProviderStore").drop(startupLogged).forEach {
-            println("startup: ${it.msg}" + (it.throwable?.let { e -> " ($e)" } ?: ""))
-            startupLogged++
+        mapOf("StartupProviderStore" to "startup", "MobclickAgent" to "analytics").forEach { (tag, label) ->
+            ShadowLog.getLogsForTag(tag).drop(logged[tag] ?: 0).forEach {
+                println("$label: ${it.msg}" + (it.throwable?.let { e -> " ($e)" } ?: ""))
+                logged[tag] = (logged[tag] ?: 0) + 1
+            }
         }
     }
 
