@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import android.widget.TextView
 import app.flow4.StateHolder
 import app.prefs4.PreferenceStore
@@ -92,16 +93,15 @@ class AppStart {
             provider.attachInfo(app, p)
             p.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
         }
-        printStartupLog()
+        printAppLog()
     }
 
     /** The startup store's log (each startup that ran, on which thread, and what it gave back) and the analytics events. */
-    private fun printStartupLog() {
+    private fun printAppLog() {
         mapOf("StartupProviderStore" to "startup", "MobclickAgent" to "analytics").forEach { (tag, label) ->
-            ShadowLog.getLogsForTag(tag).drop(logged[tag] ?: 0).forEach {
-                println("$label: ${it.msg}" + (it.throwable?.let { e -> " ($e)" } ?: ""))
-                logged[tag] = (logged[tag] ?: 0) + 1
-            }
+            val logs = ShadowLog.getLogsForTag(tag)
+            logs.drop(logged[tag] ?: 0).forEach { println("$label: ${it.msg}" + (it.throwable?.let { e -> " ($e)" } ?: "")) }
+            logged[tag] = logs.size
         }
     }
 
@@ -148,7 +148,7 @@ class AppStart {
     /** Taps the view with that id (`name:N`: the Nth one on screen) where a finger would: on it or its clickable parent. */
     private fun tap(name: String) {
         val id = app.resources.getIdentifier(name.substringBefore(':'), "id", app.packageName)
-        val views = windows().asReversed().flatMap { withId(it, id) }
+        val views = windows().asReversed().flatMap { root -> root.allViews.filter { it.id == id && it.isShown }.toList() }
         val view = views.getOrNull((name.substringAfter(':', "1").toIntOrNull() ?: 1) - 1)
         var target = view
         while (target != null && !target.isClickable) target = target.parent as? View
@@ -156,12 +156,8 @@ class AppStart {
         (target ?: view)?.performClick()
     }
 
-    private fun withId(view: View, id: Int): List<View> =
-        (if (view.id == id && view.isShown) listOf(view) else emptyList()) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
-
     private fun show(title: String) {
-        printStartupLog()
+        printAppLog()
         val activity = current()
         println("=== screen ${++shot}: $title — ${activity?.javaClass?.name ?: "no activity"}")
         windows().forEachIndexed { index, root ->
