@@ -3,6 +3,7 @@ package notifyweb
 import android.webkit.WebSettings
 import android.webkit.ValueCallback
 import android.webkit.WebView
+import app.context2.AppContextHolder
 import app.router2.FragmentRouter
 import app.web2.WebRequests
 import app.web3.WebFragment
@@ -47,12 +48,15 @@ class WebRouteTest {
     fun fragmentRouteOpensRouterActivity() {
         val app = RuntimeEnvironment.getApplication()
         DRouter.init(app)
+        AppContextHolder.init(app)
 
         FragmentRouter.startFragment(app, "settings")
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(RouterActivity::class.java.name, started.component!!.className)
         assertEquals("settings", started.getStringExtra("router_key"))
+        // no route gives a fragment for this key: RouterActivity goes back
+        assertTrue(Robolectric.buildActivity(RouterActivity::class.java, started).setup().get().isFinishing)
     }
 
     // J42: a web request opens its page in WebFragment, and the page's file chooser is answered

@@ -2,16 +2,24 @@ package app.tabs
 
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import app.api2.ApiHolder
 import app.calendar.CalendarTab
 import app.context2.AppContextHolder
 import app.core4.AppManager
 import app.flow4.StateHolder
 import app.go.BindingActivity
 import app.prefs4.PreferenceStore
+import app.screen.LayoutScreen
+import app.tab.FishingTab
+import app.to.ContentRepository
+import app.weather.flow.WeatherRepository
 import app.adapter.TabFragmentAdapter
 import app.tab4.MeTabItem
 import app.tab2.MainTabFragment
 import com.google.android.material.tabs.TabLayout
+import config.events.ChangeSource
+import config.profile.Settings
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,9 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** The main page's tabs (J8) and the calendar tab's page (J10). */
+/** The main page's tabs (J8), the calendar tab's page (J10) and the fishing tab's page with the weather it loads (J14, J11). */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
 
@@ -34,7 +43,7 @@ class TabsTest {
         AppManager.init(app)
     }
 
-    // J8: the main page shows the four tabs; tapping the Me tab turns the pager to its page
+    // J8: the main page shows the four tabs; tapping the Me tab turns the pager to its page and reports the tab
     @Test
     fun tabTapShowsItsPage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -46,6 +55,7 @@ class TabsTest {
         val pager = activity.findViewById<ViewPager2>(com.yxwl.zdbdtqyb.R.id.main_viewpager)!!
         assertEquals(3, pager.currentItem)
         assertTrue((pager.adapter as TabFragmentAdapter).getList()[3] is MeTabItem)
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").any { it.msg.startsWith("event tab_click") })
     }
 
     // J10: the calendar tab's page is the calendar fragment with its layout
@@ -55,5 +65,25 @@ class TabsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         assertTrue(page.binding.root.isAttachedToWindow)
+    }
+
+    // J14, J11: the fishing tab's page starts the weather collector; a chosen place loads its weather from the source
+    @Test
+    fun fishingTabLoadsTheWeatherOfTheChosenPlace() {
+        System.setProperty("qweather.data", File("example/qweather-data").path)
+        ApiHolder.setApi(WeatherRepository())
+        val page = FishingTab().fragment as LayoutScreen
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        ChangeSource.change.value = Settings("101010100", "39.90", "116.40")
+        val end = System.currentTimeMillis() + 10_000
+        while (ContentRepository.refreshCount.value == 0L && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val state = ContentRepository.state.value
+        assertEquals("101010100", state.target?.id)
+        assertTrue(state.client != null && state.filters?.size == 15 && state.rules?.size == 24)
+        assertEquals(21, state.handlers?.size) // seven index types over three days
     }
 }
