@@ -40,6 +40,9 @@ import org.robolectric.Shadows.shadowOf
 import profile.user.UserProfile
 import scan.result.ScanResult
 import java.time.Duration
+import app.data2.DataSourceImpl
+import app.network6.RequestBuilder2
+import app.request2.RequestClient
 
 @RunWith(RobolectricTestRunner::class)
 class AdShowTest {
@@ -154,8 +157,13 @@ class AdShowTest {
         val webView = fragment.requireView() as WebView
         val bridge = shadowOf(webView).getJavascriptInterface(WebFragment.AD_BRIDGE) as AdWebBridge
 
+        // an ad source with the ad ready, as a filled ad network would give: the bridge takes the show path
+        RequestClient.instance.setApi(object : RequestBuilder2 by DataSourceImpl() {
+            override fun getCodeFor(pattern: String) = 1
+        })
         bridge.onAdShow(7)
         idle(10)
+        RequestClient.instance.setApi(DataSourceImpl())
 
         assertEquals("7", shadowOf(webView).lastLoadedUrl)
     }
