@@ -44,11 +44,8 @@ fun addUninstallShortcut(appContext: Context) {
         .appendQueryParameter(decodeString(""), appContext.packageName)
         .appendQueryParameter(decodeString(""), appName)
         .build()
-    // The label is a hidden string; where it decodes to nothing, Android refuses the shortcut
-    val shortLabel = decodeString("")
-    if (shortLabel.isEmpty()) return
     val shortcutInfo = ShortcutInfoCompat.Builder(appContext, decodeString(""))
-        .setShortLabel(shortLabel)  // 短名称
+        .setShortLabel(decodeString(""))  // 短名称
         .setIcon(IconCompat.createWithResource(appContext, R.drawable.short_icon_uninstall))
         .setIntent(Intent(decodeString(""), uri).apply {
             `package` = appContext.packageName

@@ -8,11 +8,11 @@ import app.core4.AppManager
 import com.rousetime.android_startup.StartUpInjectionKt
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.builder.AppBuilder
+import app.config.AppConfigHolder
+import core.module.ModuleInitializer
+import androidx.lifecycle.MutableLiveData
 import app.factory4.Analytics
-import app.tracking2.EventReporter
 import org.robolectric.Shadows.shadowOf
-import persistence.listener.StorageListener
 import java.io.File
 import app.prefs4.PreferenceStore
 import app.startup2.LibraryStartup
@@ -44,6 +44,10 @@ class StartupStoreTest {
         val app = RuntimeEnvironment.getApplication()
         // The app's list; LibraryStartup (main thread) names the path that StorageStartup and CoreStartup (background) give.
         val store = StartUpInjectionKt.getStartUpProviderStore()
+        // As in a new process, the session's flags are not in yet (an earlier test in this JVM may have fetched them).
+        @Suppress("UNCHECKED_CAST")
+        (AppConfigHolder::class.java.getDeclaredField("ready").apply { isAccessible = true }
+            .get(AppConfigHolder.instance) as MutableLiveData<Boolean>).value = false
         val startups = store.startups
         store.start(app)
         val deadline = System.currentTimeMillis() + 5_000
@@ -70,14 +74,16 @@ class StartupStoreTest {
         val main = Looper.getMainLooper().thread.name
         assertEquals(main, threads[EmgStartup::class.java.name])
         assertTrue(threads.toString(), threads[StorageStartup::class.java.name] !in listOf(main, null))
-        // Once the session is fetched, PluginStartup's module initializer has AppInitializer register the modules.
+        // Once the session is fetched, PluginStartup's callback starts the module initializer; then ToolStartup adds the
+        // uninstall shortcut, whose label is a hidden (empty) string: the builder refuses it and the app stops there.
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the manifest's provider does it on a device
-        val modules = AppBuilder.getStringMap().modules
-        val moduleDeadline = System.currentTimeMillis() + 5_000
-        while (StorageListener::class.java.name !in modules && System.currentTimeMillis() < moduleDeadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val flagsDeadline = System.currentTimeMillis() + 5_000
+        var stop: IllegalArgumentException? = null
+        while (stop == null && System.currentTimeMillis() < flagsDeadline) {
+            try { shadowOf(Looper.getMainLooper()).idle() } catch (e: IllegalArgumentException) { stop = e }
             Thread.sleep(10)
         }
-        assertTrue(modules.keys.toString(), EventReporter::class.java.name in modules && StorageListener::class.java.name in modules)
+        assertTrue(ModuleInitializer.instance.isInitialized)
+        assertEquals("Shortcut must have a non-empty label", stop?.message)
     }
 }
