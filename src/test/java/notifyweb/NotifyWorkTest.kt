@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotifyWorkTest {
 
-    // J38: a template that the startup registers posts its notification, with its id and icon, on its channel
+    // A template that the startup registers posts its notification, with its id and icon, on its channel
     @Test
     fun templatePostsItsNotificationOnItsChannel() {
         val context = RuntimeEnvironment.getApplication()
@@ -41,7 +41,7 @@ class NotifyWorkTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, manager.getNotificationChannel(NotificationChannels.PRIMARY).importance)
     }
 
-    // J41: SyncTask schedules the power reminder of the schedule policy as unique work; dismissing it cancels that work
+    // SyncTask schedules the power reminder of the schedule policy as unique work; dismissing it cancels that work
     @Test
     fun powerReminderIsScheduledAsUniqueWorkAndCancelled() {
         val context = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import session.handler.ContextHandler
 @RunWith(RobolectricTestRunner::class)
 class ReceiverTest {
 
-    // J40: once ConfigStartup's AppHolder attaches the broadcast sources, a system broadcast of their actions fires their bullets
+    // Once ConfigStartup's AppHolder attaches the broadcast sources, a system broadcast of their actions fires their bullets
     @Test
     fun broadcastReachesTheReceiversAction() {
         val context = RuntimeEnvironment.getApplication()
@@ -44,7 +44,7 @@ class ReceiverTest {
         assertEquals(listOf(ReceiverModule::class.java, ReceiverRegistrar::class.java), fired.map { it.javaClass })
     }
 
-    // J39: a broadcast that the attached sources hear opens PromptActivity for a queued notice host, which shows it until closed
+    // A broadcast that the attached sources hear opens PromptActivity for a queued notice host, which shows it until closed
     @Test
     fun noticeBroadcastOpensPromptActivity() {
         val context = RuntimeEnvironment.getApplication()

@@ -26,7 +26,7 @@ import web.view.SecureWebView
 @RunWith(RobolectricTestRunner::class)
 class WebRouteTest {
 
-    // J42: the web page of ContainerFragment loads in SecureWebView with its settings locked
+    // The web page of ContainerFragment loads in SecureWebView with its settings locked
     @Test
     fun webPageLoadsInSecureWebViewWithLockedSettings() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -43,7 +43,7 @@ class WebRouteTest {
         assertNotNull(shadowOf(host.webView).lastLoadedUrl)
     }
 
-    // J43: the route that FragmentRouter builds for a fragment key opens RouterActivity with that key
+    // The route that FragmentRouter builds for a fragment key opens RouterActivity with that key
     @Test
     fun fragmentRouteOpensRouterActivity() {
         val app = RuntimeEnvironment.getApplication()
@@ -59,7 +59,7 @@ class WebRouteTest {
         assertTrue(Robolectric.buildActivity(RouterActivity::class.java, started).setup().get().isFinishing)
     }
 
-    // J42: a web request opens its page in WebFragment, and the page's file chooser is answered
+    // A web request opens its page in WebFragment, and the page's file chooser is answered
     @Test
     fun webRequestLoadsItsPageAndTheFileChooserAnswers() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -74,7 +74,7 @@ class AdLoadingTest {
         return outcome to ads
     }
 
-    // J32: the best bid wins; the other loaded ads get the loss notice with the winning price
+    // The best bid wins; the other loaded ads get the loss notice with the winning price
     @Test
     fun bestBidWinsAndLosersGetLossNotice() {
         val (outcome, ads) = load(
@@ -92,7 +92,7 @@ class AdLoadingTest {
         assertNull(ads["b1"]!!.lostTo)
     }
 
-    // J32: the waterfall wins over a lower bid
+    // The waterfall wins over a lower bid
     @Test
     fun waterfallBeatsLowerBid() {
         val (outcome, ads) = load(
@@ -103,7 +103,7 @@ class AdLoadingTest {
         assertEquals(100, ads["b1"]!!.lostTo)
     }
 
-    // J32: a unit that never answers is given up at the overall timeout; the step timeout lets the waterfall deliver first
+    // A unit that never answers is given up at the overall timeout; the step timeout lets the waterfall deliver first
     @Test
     fun overallTimeoutEndsTheLoad() {
         val (outcome, ads) = load(
@@ -117,7 +117,7 @@ class AdLoadingTest {
         assertSame(ads["w1"], outcome.result)
     }
 
-    // J32: when both bidding and waterfall fail, the both-failed report goes out and no ad is handed on
+    // When both bidding and waterfall fail, the both-failed report goes out and no ad is handed on
     @Test
     fun bothFailingSendsBothFailedReport() {
         val (outcome, _) = load(

@@ -68,7 +68,7 @@ class AdShowTest {
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    // J33: a rewarded video loads through the SDK, shows on the activity and delivers its reward once
+    // A rewarded video loads through the SDK, shows on the activity and delivers its reward once
     @Test
     fun rewardIsDeliveredOnce() {
         StandInNetwork.setEcpm("r1", 800)
@@ -97,7 +97,7 @@ class AdShowTest {
         assertEquals(8.0, loaded.result!!.weight, 0.0)
     }
 
-    // J33: a feed ad loads through the SDK; its list item carries the network's view, and it takes the win notice
+    // A feed ad loads through the SDK; its list item carries the network's view, and it takes the win notice
     @Test
     fun feedAdLandsInItsListItem() {
         StandInNetwork.setEcpm("f1", 300)
@@ -117,7 +117,7 @@ class AdShowTest {
         assertTrue(adapter.check(300))
     }
 
-    // J33: a native express ad goes into the container the list hands it; its close mark is the dislike, which taps the item
+    // A native express ad goes into the container the list hands it; its close mark is the dislike, which taps the item
     @Test
     fun expressAdDislikeTapsTheItem() {
         StandInNetwork.setEcpm("e1", 200)
@@ -147,7 +147,7 @@ class AdShowTest {
         assertSame(item.view, tapped)
     }
 
-    // J34: a page's call on the bridge that WebFragment registers shows the ad; the not-shown path (ShowAdTask) answers the page
+    // A page's call on the bridge that WebFragment registers shows the ad; the not-shown path (ShowAdTask) answers the page
     @Test
     fun pageCallReachesShowAdTask() {
         AppContextHolder.init(RuntimeEnvironment.getApplication())
@@ -168,7 +168,7 @@ class AdShowTest {
         assertEquals("7", shadowOf(webView).lastLoadedUrl)
     }
 
-    // J33: a unit without a code id fails through the SDK's error callback
+    // A unit without a code id fails through the SDK's error callback
     @Test
     fun unitWithoutCodeIdFails() {
         Robolectric.buildActivity(Activity::class.java).setup()

@@ -50,7 +50,7 @@ class AdConfigSyncTest {
         state
     }
 
-    // J35: a new platform's entry reaches its module once; the session's ad space is kept and its group loads for the listener
+    // A new platform's entry reaches its module once; the session's ad space is kept and its group loads for the listener
     @Test
     fun platformsReachTheirModuleAndTheSpaceLoads() {
         val module = Module("pangle").also { ItemRegistry.getInstance().register(it) }
@@ -69,7 +69,7 @@ class AdConfigSyncTest {
         assertEquals(1, module.keys.size) // not expired: not handed on again
     }
 
-    // J35: a space the server doesn't have reaches the listener as status 500005
+    // A space the server doesn't have reaches the listener as status 500005
     @Test
     fun missingSpaceReportsError() {
         val outcome = Outcome()

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25: each battery broadcast updates the battery page's readings, averages and gauge. */
+/** Each battery broadcast updates the battery page's readings, averages and gauge. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryPageTest {
 

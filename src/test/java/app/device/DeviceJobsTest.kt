@@ -33,7 +33,7 @@ class DeviceJobsTest {
 
     private fun json(value: Any): JsonObject = JsonParser.parseString(Gson().toJson(value)).asJsonObject
 
-    // J29: the snapshot's CPU part holds the core count the runtime reports, one entry per core
+    // The snapshot's CPU part holds the core count the runtime reports, one entry per core
     @Test
     fun snapshotCpuHoldsTheCoreCount() {
         val cpu = json(AppInfoProvider().getSettings())
@@ -42,7 +42,7 @@ class DeviceJobsTest {
         assertEquals(count, cpu["cpuCoresInfo"].asJsonArray.size())
     }
 
-    // J29: the snapshot's memory part holds the external storage's sizes, formatted as Android formats them
+    // The snapshot's memory part holds the external storage's sizes, formatted as Android formats them
     @Test
     fun snapshotHoldsTheStorageSizes() {
         val dir = Environment.getExternalStorageDirectory()
@@ -54,7 +54,7 @@ class DeviceJobsTest {
         assertEquals(percent.toString(), memory["usedPercent"].asString)
     }
 
-    // J29: the battery part is read from the system's sticky battery broadcast
+    // The battery part is read from the system's sticky battery broadcast
     @Test
     fun snapshotBatteryFollowsTheBroadcast() {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
@@ -65,7 +65,7 @@ class DeviceJobsTest {
         assertEquals(BatteryManager.BATTERY_STATUS_CHARGING, battery["battery_charge_status"].asInt)
     }
 
-    // J27: the controller follows the torch state the camera service reports, and turns the torch off when its owner ends
+    // The controller follows the torch state the camera service reports, and turns the torch off when its owner ends
     @Test
     fun torchFollowsTheCameraServiceAndClosesOnDestroy() {
         val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -85,7 +85,7 @@ class DeviceJobsTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"))
     }
 
-    // J31: the wallpaper feature's pictures come through the third-party item provider: previews, banner, guide icons
+    // The wallpaper feature's pictures come through the third-party item provider: previews, banner, guide icons
     @Test
     fun wallpaperItemsComeThroughTheProvider() {
         AppContextHolder.init(app)

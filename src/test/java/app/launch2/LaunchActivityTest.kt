@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
 
-    // J7: the launcher's first fragment runs the splash progress, then the main page shows
+    // The launcher's first fragment runs the splash progress, then the main page shows
     @Test
     fun launcherShowsTheSplashThenTheMainPage() {
         val app = RuntimeEnvironment.getApplication()

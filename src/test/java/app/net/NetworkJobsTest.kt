@@ -47,7 +47,7 @@ class NetworkJobsTest {
         System.clearProperty(TimingProbe.TIME_SERVER)
     }
 
-    // J35: at init the config holder takes the session's flags from the server (the default session when there is none)
+    // At init the config holder takes the session's flags from the server (the default session when there is none)
     @Test
     fun sessionFlagsReachTheConfigHolder() {
         val holder = AppConfigHolder.getInstance()
@@ -65,7 +65,7 @@ class NetworkJobsTest {
         await { holder.isAudit() }
     }
 
-    // J35: ops config goes through ResponseConverterFactory, which unwraps the server's envelope
+    // Ops config goes through ResponseConverterFactory, which unwraps the server's envelope
     @Test
     fun opsConfigIsUnwrappedByTheConverter() = runBlocking {
         server.put("ops-config/tabs", """{"code":200,"data":"audit"}""")
@@ -77,7 +77,7 @@ class NetworkJobsTest {
         assertEquals("""{"value":"v1"}""", server.uploads("ops-config/tabs").single().body)
     }
 
-    // J35 + J36: UploadWorker retries while the container has no schedule policy; the server's policy then reaches it
+    // UploadWorker retries while the container has no schedule policy; the server's policy then reaches it
     @Test
     fun schedulePolicyReachesTheContainerAndTheUploadWorkerWaitsForIt() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
@@ -98,7 +98,7 @@ class NetworkJobsTest {
         assertTrue(container.ready())
     }
 
-    // J35: the network startup hands the API client to FeatureConfig; the switch and the consent value go through the server
+    // The network startup hands the API client to FeatureConfig; the switch and the consent value go through the server
     @Test
     fun featureSwitchComesFromTheServer() {
         server.put("feature", """{"name":"sync","value":"on","enabled":true}""")
@@ -125,7 +125,7 @@ class NetworkJobsTest {
         throw AssertionError("condition not reached")
     }
 
-    // J37: the measured time follows the server's clock, else the device's
+    // The measured time follows the server's clock, else the device's
     @Test
     fun measuredTimeFollowsTheServerClock() = runBlocking {
         val deviceTime = StringTable.measureTime()
@@ -150,7 +150,7 @@ class NetworkJobsTest {
 
     private fun queueOf(vararg items: Item) = TaskQueue("logs").apply { items.forEach { setCurrent(it) } }
 
-    // J36: a log upload scheduled by tag takes the enabled items once its delay is over; a cancel that comes first skips it
+    // A log upload scheduled by tag takes the enabled items once its delay is over; a cancel that comes first skips it
     @Test
     fun scheduledLogUploadTakesTheEnabledItems() {
         AppContextHolder.init(RuntimeEnvironment.getApplication())

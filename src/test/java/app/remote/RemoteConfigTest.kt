@@ -30,7 +30,7 @@ class RemoteConfigTest {
         })
     }
 
-    // J35: the fetched remote config is kept with its token and version; a failed fetch keeps what was there
+    // The fetched remote config is kept with its token and version; a failed fetch keeps what was there
     @Test
     fun fetchedConfigIsKeptAndAFailureKeepsIt() = runBlocking {
         val prefs = PreferenceStore.getInstance()

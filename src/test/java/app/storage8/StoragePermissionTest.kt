@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** J22: the clean scan's storage step walks the storage once access is given, and asks for it first when it isn't. */
+/** The clean scan's storage step walks the storage once access is given, and asks for it first when it isn't. */
 @RunWith(RobolectricTestRunner::class)
 class StoragePermissionTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TabRegistryTest {
 
-    // J8: the tab list passes the audit filter (audit mode until a session says otherwise), and with
+    // The tab list passes the audit filter (audit mode until a session says otherwise), and with
     // more than one tab the main page is the tab page
     @Test
     fun showListHonoursTheAuditModeAndMakesTheTabPage() {
@@ -34,7 +34,7 @@ class TabRegistryTest {
         assertTrue(TabFragmentProvider.INSTANCE.fragment is MainTabFragment)
     }
 
-    // J6, J9: the agreement and privacy links (PrivacyManager) open their web page over the screen
+    // The agreement and privacy links (PrivacyManager) open their web page over the screen
     @Test
     fun privacyLinkOpensTheWebPage() {
         AppContextHolder.init(RuntimeEnvironment.getApplication())

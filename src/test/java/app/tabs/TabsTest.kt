@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
-/** The main page's tabs (J8), the calendar tab's page (J10) and the fishing tab's page with the weather it loads (J14, J11). */
+/** The main page's tabs, the calendar tab's page and the fishing tab's page with the weather it loads. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
 
@@ -43,7 +43,7 @@ class TabsTest {
         AppManager.init(app)
     }
 
-    // J8: the main page shows the four tabs; tapping the Me tab turns the pager to its page and reports the tab
+    // The main page shows the four tabs; tapping the Me tab turns the pager to its page and reports the tab
     @Test
     fun tabTapShowsItsPage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -58,7 +58,7 @@ class TabsTest {
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").any { it.msg.startsWith("event tab_click") })
     }
 
-    // J10: the calendar tab's page is the calendar fragment with its layout
+    // The calendar tab's page is the calendar fragment with its layout
     @Test
     fun calendarTabOpensTheCalendarPage() {
         val page = CalendarTab().fragment as BindingActivity
@@ -67,7 +67,7 @@ class TabsTest {
         assertTrue(page.binding.root.isAttachedToWindow)
     }
 
-    // J14, J11: the fishing tab's page starts the weather collector; a chosen place loads its weather from the source
+    // The fishing tab's page starts the weather collector; a chosen place loads its weather from the source
     @Test
     fun fishingTabLoadsTheWeatherOfTheChosenPlace() {
         System.setProperty("qweather.data", File("example/qweather-data").path)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ssc.w.CityRepository
 
-/** Weather (J11), cities (J12) and typhoons (J13) through the repository and the QWeather stand-in. */
+/** Weather, cities and typhoons through the repository and the QWeather stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherRepositoryTest {
     private val repo = WeatherRepository()

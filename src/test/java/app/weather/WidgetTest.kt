@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15: the manifest's widgets update their views from the system's call, and a tap opens the app. */
+/** The manifest's widgets update their views from the system's call, and a tap opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -74,7 +74,7 @@ class CleanViewModelTest {
         return activity to ViewModelProvider(activity)[CleanViewModel::class.java]
     }
 
-    // J16: the junk scan's page shows the scan's progress to its end, and cleaning the selected junk deletes only it
+    // The junk scan's page shows the scan's progress to its end, and cleaning the selected junk deletes only it
     @Test
     fun junkScanShowsItsProgressAndCleaningTheSelectedJunkDeletesIt() {
         val apk = file("Download/old.apk", "x")
@@ -98,7 +98,7 @@ class CleanViewModelTest {
         assertTrue(song.exists())
     }
 
-    // J23: the cooler page closes itself 5 s after it shows (its delay runs on the wall clock: launchWhenResumed's dispatcher has no looper delay)
+    // The cooler page closes itself 5 s after it shows (its delay runs on the wall clock: launchWhenResumed's dispatcher has no looper delay)
     @Test
     fun coolerPageClosesItselfAfterFiveSeconds() {
         val (activity, _) = show(ExitFragment())
