@@ -53,9 +53,10 @@ class FlowCallAdapter<T : Any>(
 
     fun <T : Any> Call<T>.asFlow(adapter: FlowCallAdapter<T>): Flow<T> {
       return flow {
+        val call = clone()
         val response = suspendCancellableCoroutine<T> {
-          enqueue(ContinuationCallback(it, it, this@flow, adapter))
-          it.invokeOnCancellation(CallCancelAction(call = this@asFlow))
+          call.enqueue(ContinuationCallback(it, it, this@flow, adapter))
+          it.invokeOnCancellation(CallCancelAction(call = call))
         }
         emit(response)
       }

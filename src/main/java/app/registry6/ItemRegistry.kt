@@ -7,7 +7,7 @@ import app.fragment5.RouteKey
 class ItemRegistry {
     private val entries = ArrayMap<String, ConfigSource>()
 
-    fun register(fm: ConfigSource) = entries.putIfAbsent(fm.label, fm) == fm
+    fun register(fm: ConfigSource) = entries.putIfAbsent(fm.label, fm) == null
 
     fun contains(key: String) = key in entries
 

@@ -42,8 +42,9 @@ class FlowCallAdapter<T>( private val type: Type): CallAdapter<T, Flow<Response<
     // Emits the single response of the call; a non-successful response fails the flow with HttpException.
     fun Call<T>.toFlow(): Flow<Response<T>> {
         return flow {
+            val call = clone()
             val response = suspendCancellableCoroutine<Response<T>> { continuation ->
-                enqueue(object : Callback<T> {
+                call.enqueue(object : Callback<T> {
                     override fun onFailure(call: Call<T>, e: Throwable) {
                         continuation.resumeWithException(e)
                     }
@@ -55,7 +56,7 @@ class FlowCallAdapter<T>( private val type: Type): CallAdapter<T, Flow<Response<
                     }
                 })
 
-                continuation.invokeOnCancellation(CallCancelAction(this@toFlow))
+                continuation.invokeOnCancellation(CallCancelAction(call))
             }
             emit(response)
         }

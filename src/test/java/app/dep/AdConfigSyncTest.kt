@@ -1,6 +1,7 @@
 package app.dep
 
 import android.os.Looper
+import api.client.ApiClient
 import app.callback5.ResultListener
 import app.config7.ConfigSource
 import app.error.CodedException
@@ -9,6 +10,7 @@ import app.params.RequestParams
 import app.registry6.ItemRegistry
 import app.session4.SessionInfo
 import callback.holder.CallbackHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.record.ModelRecord
 import org.junit.Assert.assertEquals
@@ -53,7 +55,7 @@ class AdConfigSyncTest {
     // A new platform's entry reaches its module once; the session's ad space is kept and its group loads for the listener
     @Test
     fun platformsReachTheirModuleAndTheSpaceLoads() {
-        val module = Module("pangle").also { ItemRegistry.getInstance().register(it) }
+        val module = Module("pangle").also { assertTrue(ItemRegistry.getInstance().register(it)) }
         server.put("platform", """[{"platform_name":"pangle","appid":"a1","ak":"k1"}]""")
         server.put("space/main", """{"space_id":"s1","rid_group":[{"rid":{"bidding":[{"rid_id":"b1"}]}}]}""")
         val outcome = Outcome()
@@ -67,6 +69,15 @@ class AdConfigSyncTest {
 
         sync("main", Outcome())
         assertEquals(1, module.keys.size) // not expired: not handed on again
+    }
+
+    // A config flow collected again (a retry) asks the server again
+    @Test
+    fun configFlowCollectsAgain() = runBlocking {
+        server.put("platform", """[{"platform_name":"pangle","appid":"a1","ak":"k1"}]""")
+        val platforms = ApiClient.get().create(SyncService.SyncApi::class.java).platforms()
+        platforms.first()
+        assertEquals(1, platforms.first().size)
     }
 
     // A space the server doesn't have reaches the listener as status 500005
