@@ -55,7 +55,7 @@ open class TaskQueue(val name: String) : AbstractDispatcher() {
         if (isEmpty()) {
             return emptyList()
         }
-        return queue.subList(0, queue.size)
+        return synchronized(queue) { ArrayList(queue) }
     }
 
     open fun logItems() {

@@ -38,7 +38,7 @@ class TaskScheduler {
             } else {
                 val task = DelayedTask(tag, dispatcher)
                 pending.put(tag.hashCode(), task)
-                handler.postDelayed(task, delay + 1000L)
+                handler.postDelayed(task, delay)
             }
         }
     }

@@ -76,7 +76,9 @@ open class TaskQueue(name: String) : app.queue.TaskQueue(name) {
     }
 
     override fun fetchItems(): List<Item> {
-        return SortedLists.mergeSorted(comparator, *queues)
+        synchronized(lock) {
+            return SortedLists.mergeSorted(comparator, *queues)
+        }
     }
 
     private fun bestQueueIndex(): Int {

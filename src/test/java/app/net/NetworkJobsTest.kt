@@ -163,6 +163,19 @@ class NetworkJobsTest {
         await { enabled.code == "" }
         assertEquals(listOf<Item>(disabled), logs.fetchItems())
         assertEquals("pending", disabled.code)
+        val items = logs.fetchItems()
+        logs.setCurrent(LogItem(false))
+        assertEquals(listOf<Item>(disabled), items.toList()) // what was fetched stays as it was
+
+        // a task due now runs without the clock moving on
+        val now = queueOf(LogItem(true))
+        scheduler.schedule("now", now, 0)
+        val end = System.currentTimeMillis() + 10_000
+        while (now.count() > 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(0, now.count())
 
         val cancelled = queueOf(LogItem(true))
         scheduler.cancel("later")
