@@ -18,6 +18,10 @@ class TabFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle)
 
     override fun getItemCount(): Int = list.size
 
+    override fun getItemId(position: Int): Long = list[position].id.toLong()
+
+    override fun containsItem(itemId: Long): Boolean = list.any { it.id.toLong() == itemId }
+
     fun update(newList: List<TabItem>?) {
         list.clear()
         if (!newList.isNullOrEmpty()) {

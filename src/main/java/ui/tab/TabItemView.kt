@@ -25,12 +25,14 @@ class TabItemView constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        mBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context),
-            R.layout.tab_api_item_view,
-            this,
-            true
-        )
+        if (!this::mBinding.isInitialized) {
+            mBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(context),
+                R.layout.tab_api_item_view,
+                this,
+                true
+            )
+        }
 
         val colorStateList = ContextCompat.getColorStateList(context, mTextColorResId)
         mBinding.itemTabTv.setTextColor(colorStateList)

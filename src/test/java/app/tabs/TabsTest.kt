@@ -1,6 +1,10 @@
 package app.tabs
 
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.api2.ApiHolder
 import app.calendar.CalendarTab
@@ -20,6 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import config.events.ChangeSource
 import config.profile.Settings
 import java.io.File
+import ui.tab.TabItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,6 +61,21 @@ class TabsTest {
         assertEquals(3, pager.currentItem)
         assertTrue((pager.adapter as TabFragmentAdapter).getList()[3] is MeTabItem)
         assertTrue(ShadowLog.getLogsForTag("MobclickAgent").any { it.msg.startsWith("event tab_click") })
+
+        // a tab view taken off and put back holds its layout once
+        val tabView = tabs.getTabAt(0)!!.customView as TabItemView
+        val tabParent = tabView.parent as ViewGroup
+        tabParent.removeView(tabView)
+        tabParent.addView(tabView)
+        assertEquals(1, tabView.childCount)
+
+        // a new tab list shows the page of the tab now at the current position
+        val adapter = pager.adapter as TabFragmentAdapter
+        val reversed = adapter.getList().reversed()
+        adapter.update(reversed)
+        ShadowLooper.idleMainLooper()
+        val page = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView as ViewGroup).getChildAt(0)
+        assertEquals(reversed[3].fragment.javaClass, FragmentManager.findFragment<Fragment>(page).javaClass)
     }
 
     // The calendar tab's page is the calendar fragment with its layout
