@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BindingFragment<VB : ViewBinding> : Fragment() { 
 
-    lateinit var binding: VB
+    val binding: VB get() = cachedBinding!!
 
     private var cachedBinding: VB? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        cachedBinding = createBinding().also { binding = it }
+        cachedBinding = createBinding()
         return binding.root
     }
 

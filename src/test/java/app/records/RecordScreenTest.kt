@@ -10,6 +10,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,11 @@ class RecordScreenTest {
         screen.binding.image1.performClick()
         assertTrue(screen.getAdapter1().data.none { it.isChecked() })
         assertEquals(red, screen.binding.text1.currentTextColor)
+
+        // with its view gone the screen lets its views go; a new view brings them back
+        activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        assertThrows(NullPointerException::class.java) { screen.binding }
+        activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        assertEquals(screen.requireView(), screen.binding.root)
     }
 }
