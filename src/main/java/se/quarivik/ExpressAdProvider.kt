@@ -109,6 +109,7 @@ class ExpressAdProvider(
         if (stateUpdate != null) {
             stateUpdate.destroy()
         }
+        this.expressAd = null
         this.adNative = null
     }
 

@@ -28,6 +28,7 @@ import com.google.gson.Gson
 import common.state.LoadState
 import data.params.ParamMap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -145,6 +146,10 @@ class AdShowTest {
         (0 until ad.childCount).map { ad.getChildAt(it) }.single { it.contentDescription == "close" }.performClick()
 
         assertSame(item.view, tapped)
+
+        // once reset, the destroyed ad is offered no more
+        provider.reset()
+        assertFalse(provider.matchesInContext(SessionInfo(activity, "express"), null, createHolder(activity.findViewById(android.R.id.content)!!), null))
     }
 
     // A page's call on the bridge that WebFragment registers shows the ad; the not-shown path (ShowAdTask) answers the page
