@@ -29,7 +29,7 @@ class BannerFragment : BaseBindingFragment<LottieCleanBinding, StateViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             launch {
                 viewModel.state2.mapNotNull {

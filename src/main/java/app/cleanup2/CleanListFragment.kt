@@ -33,7 +33,7 @@ class CleanListFragment : BaseBindingFragment<FileListBinding, StateViewModel>()
         }
         viewBinding.nameText.setOnClickListener(::onCleanClick)
         viewBinding.iconView.setOnClickListener(::onSkipClick)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 viewModel.state2
                     .mapNotNull { it.images }

@@ -92,7 +92,7 @@ internal class MainFragment: BaseBindingFragment<FragmentCleanVestBinding, State
         requireActivity().onBackPressedDispatcher.addCallback(BackPressCallback(this@MainFragment))
         galleryViewModel.selectCategory(displayMode, requireActivity())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 galleryViewModel.state2
                     .mapNotNull { it.thumbnail }
@@ -103,7 +103,7 @@ internal class MainFragment: BaseBindingFragment<FragmentCleanVestBinding, State
                         FragmentUtil.getFragmentManager(this@MainFragment)
                             .beginTransaction()
                             .replace(AppResources.ViewIds.fragmentContainer, targetFragment)
-                            .commit()
+                            .commitAllowingStateLoss()
                     }
             }
         }

@@ -98,6 +98,22 @@ class CleanViewModelTest {
         assertTrue(song.exists())
     }
 
+    // A progress page taken off the screen lets its old view be, and shows the scan's progress again when put back
+    @Test
+    fun progressPagePutBackShowsTheScanWhereItIs() {
+        val banner = BannerFragment()
+        val (activity, vm) = show(banner)
+        val gone = banner.viewBinding
+        val shownBefore = gone.titleView.text.toString()
+        activity.supportFragmentManager.beginTransaction().detach(banner).commitNow()
+
+        vm.selectCategory(DisplayMode.USELESS_FILES, activity)
+        runUntil("the junk scan") { vm.state2.value.duration == 100 }
+        assertEquals(shownBefore, gone.titleView.text.toString())
+        activity.supportFragmentManager.beginTransaction().attach(banner).commitNow()
+        assertEquals("100%", banner.viewBinding.titleView.text.toString())
+    }
+
     // The cooler page closes itself 5 s after it shows (its delay runs on the wall clock: launchWhenResumed's dispatcher has no looper delay)
     @Test
     fun coolerPageClosesItselfAfterFiveSeconds() {
