@@ -52,7 +52,7 @@ class PrefsStore : Preferences {
     override fun getBytes(key: String): ByteArray? {
         val value = getString2(key, decode(""))
         return if (value.length > 0) {
-            value.toByteArray(Charsets.UTF_8)
+            value.toByteArray(Charsets.ISO_8859_1)
         } else null
     }
 
@@ -104,7 +104,7 @@ class PrefsStore : Preferences {
     }
 
     override fun putBytes(key: String, value: ByteArray) {
-        putString2(key, String(value, Charsets.UTF_8))
+        putString2(key, String(value, Charsets.ISO_8859_1))
     }
 
     override fun openSection(key: String): Preferences {

@@ -10,6 +10,7 @@ import app.prefs4.PreferenceStore
 import app.startup30.StorageStartup
 import app.storage7.MmkvStore
 import feature.error.CodedException
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +41,14 @@ class CoreServicesTest {
         section.putLong2("", 5L)
         assertEquals(5L, PreferenceStore.createApi().getGroup("other")!!.getLong2("", 0L))
         assertEquals(86_400_000L, AppSettings.instance.getCacheTime())
+    }
+
+    // Bytes that are no text (a hash) come back from the plain preferences as they went in
+    @Test
+    fun bytesKeptInThePreferencesComeBackUnchanged() {
+        val hash = byteArrayOf(0xC3.toByte(), 0x28, 0xFF.toByte(), 0x80.toByte(), 0x41)
+        PreferenceStore().put("hash", hash)
+        assertArrayEquals(hash, PreferenceStore()["hash", ByteArray(0)])
     }
 
     @Test
