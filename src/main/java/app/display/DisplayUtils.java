@@ -89,7 +89,7 @@ public class DisplayUtils {
                 value = dpValue + scale;
             }
         } else {
-            value = dpValue / scale + 0.5F;
+            value = dpValue * scale + 0.5F;
         }
 
         return (int) (value);

@@ -44,7 +44,7 @@ object Action {
     fun submit(type: ActionType, index: IndexHolder) {
         scope.launch {
             var hit = false
-            val bucket = pending[type]?.toMutableList() ?: mutableListOf()
+            val bucket = synchronized(this@Action) { pending[type]?.toMutableList() } ?: mutableListOf()
             bucket.forEach { item ->
                 if (item.index == index.index) {
                     hit = true

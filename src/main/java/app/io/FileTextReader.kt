@@ -67,7 +67,7 @@ object FileTextReader {
         return null
     }
 
-    fun readFile(data: String): String {
-        return readFile(File(data))!!
+    fun readFile(data: String): String? {
+        return readFile(File(data))
     }
 }

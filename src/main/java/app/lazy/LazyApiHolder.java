@@ -11,7 +11,10 @@ public abstract class LazyApiHolder<T> {
          return api;
       } else {
          synchronized(this.lock) {
-            api = this.mApi = this.getDefaultApi();
+            api = this.mApi;
+            if (api == null) {
+               api = this.mApi = this.getDefaultApi();
+            }
          }
          return api;
       }

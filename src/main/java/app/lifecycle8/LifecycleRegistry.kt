@@ -38,9 +38,9 @@ class LifecycleRegistry<CB> {
     fun unregister(callback: CB): Boolean =
         if (registrations[callback] != null) {
             registrations.remove(callback)
+            listener?.onUnregistered(callback)
             true
         } else {
-            listener?.onUnregistered(callback)
             false
         }
 

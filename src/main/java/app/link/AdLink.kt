@@ -31,8 +31,8 @@ class AdLink {
     }
 
     override fun hashCode(): Int =
-        (((id.hashCode() * prime + url!!.hashCode()) * prime
-                + dest!!.hashCode()) * prime
+        (((id.hashCode() * prime + (url?.hashCode() ?: defaultHash)) * prime
+                + (dest?.hashCode() ?: defaultHash)) * prime
                 + (link?.hashCode() ?: defaultHash))
 
     override fun toString(): String =

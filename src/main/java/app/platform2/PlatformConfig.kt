@@ -30,8 +30,8 @@ class PlatformConfig {
         return true
     }
 
-    override fun hashCode(): Int = (((name!!.hashCode() * prime + appid!!.hashCode()) * prime
-            + appkey!!.hashCode()))
+    override fun hashCode(): Int = ((((name?.hashCode() ?: 0) * prime + (appid?.hashCode() ?: 0)) * prime
+            + (appkey?.hashCode() ?: 0)))
 
     override fun toString(): String =
         decode("") + name + decode("") + appid + decode("") + appkey +

@@ -43,7 +43,7 @@ abstract class BasePresenter(
         return model
     }
     override fun addObserver(listener: ResultListener) {
-        observers.unregister(listener)
+        observers.register(listener)
     }
 
     override fun observe(listener: ResultListener, owner: LifecycleOwner?) {

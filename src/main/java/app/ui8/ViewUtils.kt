@@ -5,12 +5,12 @@ import android.view.View
 object ViewUtils {
 
 
-    // A `true` argument hides the view (GONE); `false` makes it visible.
+    // A `true` argument makes the view visible; `false` hides it (GONE).
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) {
-            View.GONE
-        } else {
             View.VISIBLE
+        } else {
+            View.GONE
         }
     }
 

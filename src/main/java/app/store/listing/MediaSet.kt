@@ -18,9 +18,9 @@ class MediaSet {
     private set
 
   override fun hashCode(): Int {
-    var h = preview!!.hashCode()
-    h = 31 * h + banner!!.hashCode()
-    h = 31 * h + icon!!.hashCode()
+    var h = preview?.hashCode() ?: 0
+    h = 31 * h + (banner?.hashCode() ?: 0)
+    h = 31 * h + (icon?.hashCode() ?: 0)
     return h
   }
 
