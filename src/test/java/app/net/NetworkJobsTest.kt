@@ -115,10 +115,10 @@ class NetworkJobsTest {
         assertEquals("""{"value":"agreed"}""", server.uploads("upload/feature").single().body)
     }
 
-    private fun await(condition: () -> Boolean) {
+    private fun await(step: Duration = Duration.ofSeconds(1), condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             if (condition()) return
             Thread.sleep(50)
         }
@@ -170,12 +170,7 @@ class NetworkJobsTest {
         // a task due now runs without the clock moving on
         val now = queueOf(LogItem(true))
         scheduler.schedule("now", now, 0)
-        val end = System.currentTimeMillis() + 10_000
-        while (now.count() > 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals(0, now.count())
+        await(Duration.ZERO) { now.count() == 0 }
 
         val cancelled = queueOf(LogItem(true))
         scheduler.cancel("later")
