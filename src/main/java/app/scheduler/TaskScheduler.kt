@@ -36,15 +36,20 @@ class TaskScheduler {
                 cache.remove(tag)
                 logger.send(decode(""), decode("") + tag + decode(""))
             } else {
-                val task = DelayedTask(tag, dispatcher)
+                val task = DelayedTask(tag, dispatcher, pending)
                 pending.put(tag.hashCode(), task)
                 handler.postDelayed(task, delay)
             }
         }
     }
 
-    private class DelayedTask(private val key: String, private val callback: AbstractDispatcher) : Runnable {
+    private class DelayedTask(
+        private val key: String,
+        private val callback: AbstractDispatcher,
+        private val pending: SparseArrayCompat<DelayedTask>,
+    ) : Runnable {
         override fun run() {
+            synchronized(pending) { pending.remove(key.hashCode(), this) }
             val record = AppInitializer.instance.createRepository()
             LoggerFactory.instance().logger().verbose(record.toString(), decode(""))
             LogUploader(record as Labeled, callback).setup()

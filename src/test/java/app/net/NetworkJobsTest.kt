@@ -35,6 +35,11 @@ import app.model.Item
 import app.model7.IndexHolder
 import app.service3.ServiceRegistry
 import app.context2.AppContextHolder
+import api.annotation.DelegateResponse
+import app.config19.DisplayFlags
+import app.net.ApiResponse
+import core.annotation.ResponseOption
+import retrofit2.http.POST
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
@@ -75,6 +80,19 @@ class NetworkJobsTest {
 
         assertEquals("audit", response.data)
         assertEquals("""{"value":"v1"}""", server.uploads("ops-config/tabs").single().body)
+
+        // a call marked with ResponseOption before DelegateResponse is still read whole by the delegate
+        server.put("session", """{"a":0}""")
+        val session = ApiClient.get().create(OptionSessionApi::class.java).fetchSession()
+        assertTrue(session.isSuccess())
+        assertEquals(false, session.getData()?.isAudit)
+    }
+
+    private interface OptionSessionApi {
+        @ResponseOption
+        @DelegateResponse
+        @POST("session")
+        suspend fun fetchSession(): ApiResponse<DisplayFlags>
     }
 
     // UploadWorker retries while the container has no schedule policy; the server's policy then reaches it
@@ -175,9 +193,13 @@ class NetworkJobsTest {
         val cancelled = queueOf(LogItem(true))
         scheduler.cancel("later")
         scheduler.schedule("later", cancelled, 0)
+        val cancelledAfterRun = queueOf(LogItem(true)) // the tag "now" has run before this cancel
+        scheduler.cancel("now")
+        scheduler.schedule("now", cancelledAfterRun, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, cancelled.count())
+        assertEquals(1, cancelledAfterRun.count())
     }
 }

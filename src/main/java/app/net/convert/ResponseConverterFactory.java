@@ -65,10 +65,10 @@ public class ResponseConverterFactory extends Converter.Factory {
         return new GsonResponseConverter<>(type, gson, jsonParser, converterFlags);
     }
 
-    // Bit 1 marks DelegateResponse, bit 2 marks ResponseOption; scanning stops once a bit is set
+    // Bit 1 marks DelegateResponse, bit 2 marks ResponseOption
     public static int annotationFlags(Annotation[] annotations) {
         int flags = 0x00000000;
-        for (long j=keys[1],i=(int)j^0x575f59b3; i<annotations.length&&flags<=0x00000000; i++) {
+        for (long j=keys[1],i=(int)j^0x575f59b3; i<annotations.length; i++) {
             Annotation annotation = annotations[(int)i];
             int mask = 0x00000000;
             if (DelegateResponse.class.isInstance(annotation)) {
